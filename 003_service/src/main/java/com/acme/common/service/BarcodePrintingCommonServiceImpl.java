@@ -13,6 +13,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -28,9 +29,6 @@ import org.springframework.data.mongodb.gridfs.GridFsOperations;
 import org.springframework.mock.web.MockMultipartFile;
 import org.springframework.stereotype.Service;
 import org.springframework.web.multipart.MultipartFile;
-
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
 
 @Service
 public class BarcodePrintingCommonServiceImpl implements BarcodePrintingCommonService {
@@ -96,7 +94,11 @@ public class BarcodePrintingCommonServiceImpl implements BarcodePrintingCommonSe
 
 				byte[] arg0 = IOUtils.toByteArray(file.getInputStream());
 
-				asB64 = new BASE64Encoder().encodeBuffer(arg0);
+				// MIME style as sun.misc's encodeBuffer wrote it: 76-character lines, each ended by
+				// the line separator, the last one included.
+				String separator = System.lineSeparator();
+				asB64 = Base64.getMimeEncoder(76, separator.getBytes()).encodeToString(arg0)
+						+ (arg0.length > 0 ? separator : "");
 
 			} catch (IOException e) {
 
@@ -144,8 +146,8 @@ public class BarcodePrintingCommonServiceImpl implements BarcodePrintingCommonSe
 	public MultipartFile convertStringIntoFile(String imgData) {
 		byte[] decodedBytes = null;
 		try {
-			decodedBytes = new BASE64Decoder().decodeBuffer(imgData);
-		} catch (IOException e) {
+			decodedBytes = Base64.getMimeDecoder().decode(imgData);
+		} catch (IllegalArgumentException e) {
 
 			e.printStackTrace();
 			throw new AcmeException(e.toString());

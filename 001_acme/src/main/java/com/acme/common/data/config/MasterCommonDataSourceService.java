@@ -13,6 +13,8 @@ import java.util.Properties;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.DirectFieldAccessor;
+import org.springframework.data.mongodb.MongoDbFactory;
 import org.springframework.data.mongodb.core.MongoTemplate;
 import org.springframework.data.mongodb.core.SimpleMongoDbFactory;
 import org.springframework.data.mongodb.gridfs.GridFsTemplate;
@@ -159,14 +161,16 @@ public class MasterCommonDataSourceService {
      * @return
      */
     public static Properties getPropertiesForSProgramKey(String sProgramKey) {
-        // A cached entry wins. On a miss, "0" or "default" (any case) runs the full default init,
-        // which also rebuilds dataSourceHashMap. Any other key goes to the server API, which
-        // caches the merged result or throws AcmeException.
+        // A cached entry wins. On a miss, "0" or "default" (any case) read the "default" entry,
+        // running the full default init only when there is none yet. Any other key goes to the
+        // server API, which caches the merged result or throws AcmeException.
         Properties prop = finalPropertiesMap.get(sProgramKey);
         if (prop == null) {
             if (sProgramKey.equalsIgnoreCase("0") || sProgramKey.equalsIgnoreCase("default")) {
-                initWithDefaultDataSource(webAppname);
-                return finalPropertiesMap.get(sProgramKey);
+                if (finalPropertiesMap.get("default") == null) {
+                    initWithDefaultDataSource(webAppname);
+                }
+                return finalPropertiesMap.get("default");
             } else {
                 prop = getFinalPropertiesFromServerApi(sProgramKey);
             }
@@ -525,6 +529,7 @@ public class MasterCommonDataSourceService {
             if (sProgramKey.equalsIgnoreCase("0") || sProgramKey.equalsIgnoreCase("default")) {
                 LOGGER.error(errorMessage);
                 LOGGER.error(continueMessage);
+                return prop;
             } else {
                 LOGGER.error(errorMessage);
                 throw new AcmeException(errorMessage);
@@ -625,9 +630,9 @@ public class MasterCommonDataSourceService {
 
     private static boolean clearGridFsTemplateExceptDefault() {
         GridFsTemplate defaultDataSource = gridFsTemplateMap.remove("default");
-        // Closes the mongo clients through the MongoTemplates.
-        for (Map.Entry<String, MongoTemplate> entry : mongoTemplateMap.entrySet()) {
-            entry.getValue().getDb().getMongo().close();
+        // Closes the mongo clients of the GridFsTemplates, reached through their factories.
+        for (Map.Entry<String, GridFsTemplate> entry : gridFsTemplateMap.entrySet()) {
+            ((MongoDbFactory) new DirectFieldAccessor(entry.getValue()).getPropertyValue("dbFactory")).getDb().getMongo().close();
         }
         gridFsTemplateMap.clear();
         gridFsTemplateMap.put("default", defaultDataSource);
@@ -725,7 +730,7 @@ public class MasterCommonDataSourceService {
         }
         final SProgramDbs dbs = sProgramMap.get(sProgramKey);
         if (dbs != null) {
-            return dbs.isEnableWorkflow();
+            return dbs.isEnableSms();
         }
         return false;
     }
@@ -746,7 +751,7 @@ public class MasterCommonDataSourceService {
         }
         final SProgramDbs dbs = sProgramMap.get(sProgramKey);
         if (dbs != null) {
-            return dbs.isEnableWorkflow();
+            return dbs.isEnableEmail();
         }
         return false;
     }
@@ -768,7 +773,7 @@ public class MasterCommonDataSourceService {
         }
         final SProgramDbs dbs = sProgramMap.get(sProgramKey);
         if (dbs != null) {
-            return dbs.isEnableWorkflow();
+            return dbs.isEnableFtp();
         }
         return false;
     }

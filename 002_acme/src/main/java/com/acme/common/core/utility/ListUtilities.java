@@ -325,7 +325,7 @@ public class ListUtilities {
 					String column = columnList.get(j);
 					String colStr = record.get(j);
 					if (column.equalsIgnoreCase(colStr)) {
-						validColflag = true;
+						validColflag = j == 0 || validColflag;
 					} else {
 						validColflag = false;
 						nonMatchCol.add(colStr+":"+column);
@@ -354,10 +354,10 @@ public class ListUtilities {
 	       // A row is dropped when allZeros ends true for it. Zero is tested with compareTo, so
 	       // 0.00 counts as zero. String values and keys containing "Code" or "Type" are not
 	       // checked. Every value must be non-null, and each checked one must parse as BigDecimal.
-	       Boolean allZeros = false;
 	       List<Map<String,Object>> validatedResult = new ArrayList<>();
 	       for(Map<String,Object> finalMap : result){
 	        int count = 0;
+	        Boolean allZeros = false;
 	        for(Map.Entry<String,Object> entry : finalMap.entrySet()){
 	         String key = entry.getKey();
 	         Object value = entry.getValue();
@@ -377,8 +377,8 @@ public class ListUtilities {
 	            allZeros = false;
 	           }
 	          }
+	          count++;
 	         }
-	         count++;
 	        }
 	       if(!allZeros)
 	        validatedResult.add(finalMap);

@@ -85,9 +85,8 @@ public class FileDetails extends FileMetaData {
                 ? (String) file.getMetaData().get("branchName")
                 : "");
         // Unlike the other keys, an absent "metaData" entry stays null rather than taking a
-        // default. The cast is unchecked, so a map with non-String values fails only later, when
-        // it is read.
-        fileDetail.setMetaData((Map<String, String>) file.getMetaData().get("metaData"));
+        // default.
+        fileDetail.setMetaData((Map<String, Object>) file.getMetaData().get("metaData"));
         result.add(fileDetail);
       }
     }
