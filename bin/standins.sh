@@ -1,5 +1,5 @@
 #!/bin/bash
-# Starts the stand-ins of stubs/ (MongoDB, config server) in the background, unless they already run.
+# Starts the stand-ins of stubs/ (MongoDB, config server, SMS gateway) in the background, unless they already run.
 #   bin/standins.sh start | stop
 cd "$(dirname "$0")/.."
 PIDFILE=/tmp/acme-standins.pid

@@ -45,3 +45,64 @@ alter table master_role add unique key if not exists UKm3cm4u3kqpiog9a7slgw93r9m
 alter table master_user add unique key if not exists UKbd87ejr1ab4070ufe80ktnbo1 (TenantCode, Login);
 alter table module_config_ans add unique key if not exists UKpanb9buw1e4gb491658vbibkp (ConfigurationCode, ModuleCode);
 alter table voucher_master add unique key if not exists UK9n7fag9anj0fkbvf4hh696eus (TenantCode, CompCode);
+-- Force-logout of a tenant's idle sessions (TenantUserSessionLimitFilter through
+-- SessionLogServiceImpl.forceLogoutForInactiveLoggedInUsers): an open session is idle when its
+-- role's IdleSessionExpirytime minutes have passed since its last request (as the request-log
+-- filter decides; times are stored in the default time zone UTC). Returns one row: the BIGINT count.
+DELIMITER $$
+CREATE OR REPLACE PROCEDURE PerformForcedLogoutForInactiveLoggedInUsersProc(IN in_tenantCode INT)
+BEGIN
+	DECLARE v_count BIGINT DEFAULT 0;
+	UPDATE login_session s JOIN master_role r ON r.RoleCode = s.RoleCode
+		SET s.ForcedLogout = 1, s.LogoutDateTime = UTC_TIMESTAMP()
+		WHERE s.TenantCode = in_tenantCode AND s.LogoutDateTime IS NULL
+		AND TIMESTAMPDIFF(MINUTE, COALESCE(s.LastRequestDateTime, s.LoginDateTime), UTC_TIMESTAMP()) >= r.IdleSessionExpirytime;
+	SET v_count = ROW_COUNT();
+	SELECT v_count AS LoggedOutCount;
+END$$
+DELIMITER ;
+-- AddDefaultEmployee(tenant, firm, masterType): creates the default employee holder of a new firm, the next
+-- prime_master row of that master type (602 = employee) in the firm, and returns its MasterCode as holdersCode,
+-- or -1 when the row cannot be written (TenantFirmsServiceImpl.addDefaultUser).
+DELIMITER $$
+CREATE OR REPLACE PROCEDURE AddDefaultEmployee(IN in_tenantCode INT, IN in_compCode INT, IN in_masterType INT)
+BEGIN
+	DECLARE v_holdersCode INT;
+	DECLARE EXIT HANDLER FOR SQLEXCEPTION SELECT -1 AS holdersCode;
+	SELECT COALESCE(MAX(MasterCode), 0) + 1 INTO v_holdersCode FROM prime_master
+		WHERE TenantCode = in_tenantCode AND CompCode = in_compCode AND MasterType = in_masterType;
+	INSERT INTO prime_master (TenantCode, CompCode, MasterType, MasterCode, Description)
+		VALUES (in_tenantCode, in_compCode, in_masterType, v_holdersCode, 'Default Employee');
+	SELECT v_holdersCode AS holdersCode;
+END $$
+DELIMITER ;
+-- delete_firms_related_table(users, roles, tenant, firms): removes the users and roles of the tenant's given firms
+-- (comma-joined codes, as AspServiceImpl.deleteRelatedTables collects them) with the rows that hang on them.
+DELIMITER $$
+CREATE OR REPLACE PROCEDURE delete_firms_related_table(IN in_userCodes TEXT, IN in_roleCodes TEXT, IN in_tenantCode INT, IN in_compCodes TEXT)
+BEGIN
+	DELETE FROM master_user_role WHERE FIND_IN_SET(UserCode, in_userCodes) > 0 OR FIND_IN_SET(RoleCode, in_roleCodes) > 0;
+	DELETE FROM role_menu WHERE TenantCode = in_tenantCode AND FIND_IN_SET(CompCode, in_compCodes) > 0 AND FIND_IN_SET(RoleCode, in_roleCodes) > 0;
+	DELETE FROM role_widgets WHERE TenantCode = in_tenantCode AND FIND_IN_SET(CompCode, in_compCodes) > 0 AND FIND_IN_SET(RoleCode, in_roleCodes) > 0;
+	DELETE FROM designation_role WHERE TenantCode = in_tenantCode AND FIND_IN_SET(CompCode, in_compCodes) > 0 AND FIND_IN_SET(RoleCode, in_roleCodes) > 0;
+	DELETE FROM module_permitted_roles WHERE TenantCode = in_tenantCode AND FIND_IN_SET(CompCode, in_compCodes) > 0
+		AND (FIND_IN_SET(RoleCode, in_roleCodes) > 0 OR FIND_IN_SET(UserCode, in_userCodes) > 0);
+	DELETE FROM master_user WHERE TenantCode = in_tenantCode AND FIND_IN_SET(CompCode, in_compCodes) > 0 AND FIND_IN_SET(UserCode, in_userCodes) > 0;
+	DELETE FROM master_role WHERE TenantCode = in_tenantCode AND FIND_IN_SET(CompCode, in_compCodes) > 0 AND FIND_IN_SET(RoleCode, in_roleCodes) > 0;
+END $$
+DELIMITER ;
+-- OTP and SMS (native SQL of OtpServiceImpl and SmsSenderService): SMS URLs, custom settings of master type 901
+-- (140 template master, 141 mobiles, 142 URL), SMS templates (secondary master type 18, field 3), employee
+-- mobiles (prime master type 602, fields 31/32), and the log of rejected SMS input.
+create table if not exists sms_settings (TenantCode integer not null, CompCode integer not null, SettingName varchar(50) not null, Url varchar(1000), CancelFlag bit not null default 0) engine=InnoDB;
+create table if not exists customization_settings (TenantCode integer not null, CompCode integer not null, MasterType integer not null, ConfigLevel integer not null, FieldNo integer not null, FieldValue varchar(1000), FieldLookupValue varchar(255), primary key (TenantCode, CompCode, MasterType, ConfigLevel, FieldNo)) engine=InnoDB;
+create table if not exists secondary_master (OwnCode integer not null auto_increment, TenantCode integer not null, CompCode integer not null, MasterType integer not null, MasterCode integer not null, primary key (OwnCode)) engine=InnoDB;
+create table if not exists secondary_master_detail (MainTableOwnCode integer not null, TenantCode integer not null, CompCode integer not null, MasterType integer not null, FieldNo integer not null, FieldValue varchar(1000), primary key (MainTableOwnCode, FieldNo)) engine=InnoDB;
+create table if not exists prime_master_detail (TenantCode integer not null, CompCode integer not null, MasterType integer not null, MasterCode integer not null, FieldNo integer not null, FieldValue varchar(1000), primary key (TenantCode, CompCode, MasterType, MasterCode, FieldNo)) engine=InnoDB;
+create table if not exists exception_table (ExceptionDescr varchar(2000), ExcepDateTime datetime) engine=InnoDB;
+-- activity_log: no caller sets StartDateTime, and the firm-year log (TenantFirmsServiceImpl.maintainInActivityLog)
+-- sets no Narration2; Hibernate inserts them as NULL, so the columns take NULL.
+alter table activity_log modify Narration2 varchar(255), modify StartDateTime datetime;
+-- activity_log: the lock-date log (RoleServiceImpl.setLockDate / clearLockDate) sets no EntityCode; Hibernate
+-- inserts it as NULL, so the column takes NULL.
+alter table activity_log modify EntityCode integer;

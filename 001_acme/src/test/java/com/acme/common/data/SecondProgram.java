@@ -8,23 +8,23 @@ import org.springframework.jdbc.datasource.DriverManagerDataSource;
  * acme_common point at acme2_common, acme2_tenant and the Mongo database acme2 (bin/hosts.sh
  * creates those databases), and plain JDBC access to the MariaDB databases.
  */
-final class SecondProgram {
+public final class SecondProgram {
 
-	static final String KEY = "2";
+	public static final String KEY = "2";
 
-	static final String MONGO_DB = "acme2";
+	public static final String MONGO_DB = "acme2";
 
 	private SecondProgram() {
 	}
 
-	static JdbcTemplate jdbc(String database) {
+	public static JdbcTemplate jdbc(String database) {
 		return new JdbcTemplate(new DriverManagerDataSource("jdbc:mysql://localhost:3306/" + database + "?useSSL=false", "root", ""));
 	}
 
 	/**
 	 * Adds the program's rows to acme_common unless they are there, as the config server reads them.
 	 */
-	static void ensureRows() {
+	public static void ensureRows() {
 		JdbcTemplate common = jdbc("acme_common");
 		common.update("INSERT IGNORE INTO s_program_dbs (OwnCode, CommonDB, TenantDB, MongoDBHost, MongoDBPort, MongoDBDatabaseName,"
 				+ " EnableEmail, EnableFtp, EnableNotification, EnableSms, EnableWorkflow) VALUES (?, ?, ?, ?, ?, ?, 0, 0, 0, 0, 0)", KEY,

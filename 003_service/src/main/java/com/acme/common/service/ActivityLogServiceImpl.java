@@ -175,7 +175,7 @@ private DateUtility dateUtility;
 	public List<SchemeExportModel> getAlreadyExportedCsvFiles(LocalDateTime fromDate, LocalDateTime toDate,int moduleCode) {
 		StringBuilder str = new StringBuilder();
 		str.append(" select dateTime as localDateTime,narration1 as narration1,narration2 as narration2, ");
-		str.append("  key1 as key,entityCode as entityCode ");
+		str.append("  coalesce(key1, 0) as key,entityCode as entityCode ");
 		str.append(" from ActivityLog where  ");
 		str.append(" moduleCode=:moduleCode and dateTime between :fromDate and :toDate ");
 

@@ -188,6 +188,7 @@ public class FTPFileSenderImpl extends BaseTransactionServiceForTenant implement
 				thumbnailStream = new FileInputStream(thumbnail);
 			} catch (Exception e) {
 				e.printStackTrace();
+				return false;
 			}
 			success = ftpClient.storeFile("thumbnail_" + fileName, thumbnailStream);
 			if (!success) {
@@ -196,14 +197,13 @@ public class FTPFileSenderImpl extends BaseTransactionServiceForTenant implement
 				throw new AcmeException("Error while uploading thumbnail for image" + fileName);
 			}
 		} catch (IOException e) {
-			thumbnailStream.close();
-			input.close();
-			success = thumbnail.delete();		
-			return success;
+			return false;
 		} finally {
-			thumbnailStream.close();
+			if (thumbnailStream != null) {
+				thumbnailStream.close();
+			}
 			input.close();
-			success = thumbnail.delete();
+			thumbnail.delete();
 		}
 		return success;
 	}
@@ -558,15 +558,14 @@ public class FTPFileSenderImpl extends BaseTransactionServiceForTenant implement
 				throw new AcmeException("Error while uploading thumbnail for image" + fileName);
 			}
 		} catch (IOException e) {
-			thumbnailStream.close();
-			input.close();
-			success = thumbnail.delete();		
-			return success;
+			return false;
 
 		} finally {
-			thumbnailStream.close();
+			if (thumbnailStream != null) {
+				thumbnailStream.close();
+			}
 			input.close();
-			success = thumbnail.delete();
+			thumbnail.delete();
 		}
 		return success;
 	}
@@ -703,7 +702,7 @@ public class FTPFileSenderImpl extends BaseTransactionServiceForTenant implement
 		try {
 			
 			 connectflag = connect(ftpClient, ftpModel);
-			 folderName = ftpModel.getFtpUrl() + folderName;
+			 folderName = ftpModel.getFtpUrl() + "/" + folderName;
 			 if(connectflag) {
 				 success = makeDirectories(ftpClient, folderName);
 				if (!success) {
@@ -749,7 +748,7 @@ public class FTPFileSenderImpl extends BaseTransactionServiceForTenant implement
 		boolean connectflag = false;
 		InputStream inputStream = null;
 		inputStream = new ByteArrayInputStream(byteArray);
-		folderName = ftpModel.getFtpUrl() + folderName;
+		folderName = ftpModel.getFtpUrl() + "/" + folderName;
 		try {
 			
 			 connectflag = connect(ftpClient, ftpModel);

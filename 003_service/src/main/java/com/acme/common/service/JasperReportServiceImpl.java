@@ -17,9 +17,9 @@ import net.sf.jasperreports.engine.JRBand;
 import net.sf.jasperreports.engine.JRElement;
 import net.sf.jasperreports.engine.JRException;
 import net.sf.jasperreports.engine.JRField;
+import net.sf.jasperreports.engine.JRParameter;
 import net.sf.jasperreports.engine.JRSection;
 import net.sf.jasperreports.engine.JasperCompileManager;
-import net.sf.jasperreports.engine.JasperExportManager;
 import net.sf.jasperreports.engine.JasperPrint;
 import net.sf.jasperreports.engine.design.JRDesignBand;
 import net.sf.jasperreports.engine.design.JRDesignField;
@@ -56,7 +56,7 @@ public class JasperReportServiceImpl extends BaseTransactionServiceForCommon imp
 		
 	public String getFieldNameFrom(JRDesignTextField curTextField) {
 		String expression = curTextField.getExpression().getText();// $F{cols80_bill_id}
-		String fieldName = expression.substring(3, expression.length() - 1);
+		String fieldName = expression.length() > 3 ? expression.substring(3, expression.length() - 1) : expression;
 		return fieldName;
 	}
 
@@ -100,6 +100,13 @@ public class JasperReportServiceImpl extends BaseTransactionServiceForCommon imp
 					jrField.setValueClass(fieldele.getValueClass());
 					dynamicJasperDesign.addField(jrField);
 				}
+
+				for (JRParameter parameter : jasperDesign.getParametersList()) {
+					if (!parameter.isSystemDefined()) {
+						dynamicJasperDesign.addParameter(parameter);
+					}
+				}
+				dynamicJasperDesign.setScriptletClass(jasperDesign.getScriptletClass());
 
 				JRBand titleband = jasperDesign.getTitle();
 
@@ -321,8 +328,6 @@ public class JasperReportServiceImpl extends BaseTransactionServiceForCommon imp
 				response.setHeader("Content-Disposition", "attachment; filename=\"" + fname + "\"");
 				response.addHeader("fname", fname);
 				response.setContentType("application/pdf");			
-				JasperExportManager.exportReportToPdfStream(jasperPrint, response.getOutputStream());
-	
 				JRPdfExporter exporter = new JRPdfExporter();
 				exporter.setExporterInput(new SimpleExporterInput(jasperPrint));
 				exporter.setExporterOutput(new SimpleOutputStreamExporterOutput(response.getOutputStream()));	

@@ -7,6 +7,7 @@ import com.acme.common.data.repository.CommonDataRepository;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.hibernate.Query;
 import org.hibernate.transform.Transformers;
@@ -146,7 +147,7 @@ public class VoucherTypeServiceImpl extends BaseTransactionServiceForCommon impl
 		      		 	   .append(" and master.tenantCode = :tenantCode")
 		      		 	   .append(" and  master.voucherTypeCode in(:sArray)");
 			Query hqlQuery = commonDataRpository.createQuery(hqlQueryBuilder.toString());
-			hqlQuery.setParameterList("sArray", sArray);
+			hqlQuery.setParameterList("sArray", sArray.stream().map(Integer::valueOf).collect(Collectors.toList()));
 			hqlQuery.setParameter("tenantCode", tenantIdentity.getTenantCode());
 			hqlQuery.setParameter("compCode", tenantIdentity.getCompCode());
 			hqlQuery.setResultTransformer(Transformers.ALIAS_TO_ENTITY_MAP);

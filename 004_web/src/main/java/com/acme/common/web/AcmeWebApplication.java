@@ -1,6 +1,7 @@
 package com.acme.common.web;
 
 import com.acme.common.service.config.ServiceConfig;
+import com.acme.common.web.config.DispatcherConfig;
 import com.acme.common.web.config.WebFilterConfig;
 import com.acme.common.web.config.WebSecurityConfig;
 
@@ -50,8 +51,10 @@ public class AcmeWebApplication implements WebApplicationInitializer {
 			registration.addMappingForUrlPatterns(EnumSet.of(DispatcherType.REQUEST), true, "/*");
 		}
 
+		AnnotationConfigWebApplicationContext dispatcherContext = new AnnotationConfigWebApplicationContext();
+		dispatcherContext.register(DispatcherConfig.class);
 		ServletRegistration.Dynamic dispatcher = servletContext.addServlet("dispatcher",
-				new DispatcherServlet(new AnnotationConfigWebApplicationContext()));
+				new DispatcherServlet(dispatcherContext));
 		dispatcher.setLoadOnStartup(1);
 		dispatcher.addMapping("/");
 	}

@@ -3,6 +3,7 @@ package com.acme.common.data.mongo;
 import com.acme.common.core.component.TenantContext;
 import com.acme.common.data.config.ConfigInitializer;
 import com.acme.common.data.config.MasterCommonDataSourceService;
+import com.mongodb.BasicDBObject;
 import com.mongodb.DBObject;
 import com.mongodb.gridfs.GridFSDBFile;
 import com.mongodb.gridfs.GridFSFile;
@@ -60,6 +61,8 @@ public class GridFsTenantTemplate extends  GridFsTemplate {
 			LOGGER.debug("Initializing default tenant's GridFsTemplate");
 			GridFsTemplate gridFsTemplate = new GridFsTemplate(dbFactory,
 					converter);
+			// The text index of the full-text file search (BarcodePrintingCommonServiceImpl).
+			dbFactory.getDb().getCollection("fs.files").createIndex(new BasicDBObject("filename", "text").append("metadata.description", "text"));
 			if (gridFsTemplate != null) {
 				MasterCommonDataSourceService.getGridFsTemplateMap().put(tenant,
 						gridFsTemplate);
@@ -175,6 +178,7 @@ public class GridFsTenantTemplate extends  GridFsTemplate {
 			
 			gridFsTemplate=new GridFsTemplate(mongoDbFactory,
 					converter);
+			mongoDbFactory.getDb().getCollection("fs.files").createIndex(new BasicDBObject("filename", "text").append("metadata.description", "text"));
 			MasterCommonDataSourceService.getGridFsTemplateMap().put(tenant,gridFsTemplate );
 			LOGGER.debug("  {} tenant's GridFsTemplate added to  map.",tenant);
 		}

@@ -10,6 +10,7 @@ import org.hibernate.Criteria;
 import org.hibernate.criterion.Restrictions;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  *
@@ -38,6 +39,7 @@ public class MenuAllocationServiceImpl extends BaseTransactionServiceForCommon i
      * @see MenuAllocationService#addRoleMenu(RoleMenu)
      */
     @Override
+    @Transactional(value = "transactionManagerForCommon", readOnly = false)
     public RoleMenu addRoleMenu(final RoleMenu roleMenu) {
         return (RoleMenu) commonDataRepository.save(roleMenu);
     }
@@ -46,6 +48,7 @@ public class MenuAllocationServiceImpl extends BaseTransactionServiceForCommon i
      * @see MenuAllocationService#updateRoleMenu(RoleMenu)
      */
     @Override
+    @Transactional(value = "transactionManagerForCommon", readOnly = false)
     public RoleMenu updateRoleMenu(final RoleMenu roleMenu) {
         commonDataRepository.saveOrUpdate(roleMenu);
         // Returns the argument itself, not a value from the repository.
@@ -56,6 +59,7 @@ public class MenuAllocationServiceImpl extends BaseTransactionServiceForCommon i
      * @see MenuAllocationService#deleteRoleMenu(RoleMenu)
      */
     @Override
+    @Transactional(value = "transactionManagerForCommon", readOnly = false)
     public Long deleteRoleMenu(final RoleMenu roleMenu) {
         commonDataRepository.delete(roleMenu);
         // The own code is read after the delete, from the object the caller passed in.

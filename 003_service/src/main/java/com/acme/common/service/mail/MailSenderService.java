@@ -55,6 +55,7 @@ public class MailSenderService {
 			Transport.send(message);
 		} catch (MessagingException e) {
 			e.printStackTrace();
+			return false;
 		}
 
 		return true;
@@ -136,10 +137,9 @@ public class MailSenderService {
 				LOGGER.error(errorMessage, e);
 				throw new AcmeMailException(errorMessage);
 			}
-			toList.remove(0);
 			// Joining with commas lets a single parse call produce all CC addresses; for example,
 			// "b@x,c@y" yields two entries.
-			String toString = String.join(",", toList);
+			String toString = String.join(",", toList.subList(1, toList.size()));
 			try {
 				message.setRecipients(Message.RecipientType.CC, InternetAddress.parse(toString));
 			} catch (MessagingException e) {

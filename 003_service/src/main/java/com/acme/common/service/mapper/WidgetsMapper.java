@@ -1,6 +1,7 @@
 package com.acme.common.service.mapper;
 
 import com.acme.common.core.persistence.Widgets;
+import com.acme.common.core.persistence.WidgetsId;
 import com.acme.common.service.model.widgetmenu.WidgetsViewModel;
 
 import java.util.List;
@@ -21,9 +22,8 @@ public class WidgetsMapper {
         entity.setMainModuleCode(viewModel.getMainModuleCode());
         entity.setModuleCode(viewModel.getModuleCode());
         entity.setName(viewModel.getName());
-        // The widget code is written into the id that a new Widgets already holds. This works only
-        // if Widgets creates its id in its constructor. No other key part is set here.
-        entity.getId().setWidgetCode(viewModel.getWidgetCode());
+        // The id carries only the widget code; the tenant code is left for the caller to set.
+        entity.setId(new WidgetsId(viewModel.getWidgetCode(), 0));
         return entity;
     }
 

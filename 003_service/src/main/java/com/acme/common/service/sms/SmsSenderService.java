@@ -109,12 +109,14 @@ public class SmsSenderService {
 
 		try {
 			String finalUrl;
-			// A URL that already holds the numbers and the raw text gets only the text encoded in
-			// place; otherwise both parameters are appended.
-			if (bulkSmsUrl != null && bulkSmsUrl.contains(mobileNos) && bulkSmsUrl.contains(messageText)) {
+			// A URL that already holds the numbers and the text, raw or encoded, gets only the raw
+			// text encoded in place; otherwise both parameters are appended, with the valid numbers.
+			if (bulkSmsUrl != null
+					&& (bulkSmsUrl.contains(mobileNos) || bulkSmsUrl.contains(URLEncoder.encode(mobileNos, "UTF-8")))
+					&& (bulkSmsUrl.contains(messageText) || bulkSmsUrl.contains(msgTextEncoded))) {
 				finalUrl = bulkSmsUrl.replace(messageText, msgTextEncoded);
 			} else {
-				finalUrl = bulkSmsUrl + "&" + mobileKey + "=" + mobileNos + "&" + messageTextKey + "=" + msgTextEncoded;
+				finalUrl = bulkSmsUrl + "&" + mobileKey + "=" + mobileNosValid + "&" + messageTextKey + "=" + msgTextEncoded;
 			}
 
 			URL url = new URL(finalUrl);

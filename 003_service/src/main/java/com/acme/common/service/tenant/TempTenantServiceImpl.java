@@ -13,6 +13,7 @@ import com.acme.common.data.repository.CommonDataRepository;
 import com.acme.common.service.BaseTransactionServiceForCommon;
 import com.acme.common.service.utility.SimpleCipherUtility;
 
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
@@ -105,7 +106,7 @@ public class TempTenantServiceImpl extends BaseTransactionServiceForCommon imple
 	public List<TenantFirms> getListOfTenantFirmsOfTenant(int tenantCode) {
 		// Returns every firm of the tenant, cancelled ones included, unlike getTenantFirmList.
 		final Criteria criteria = commonDataRepository.createCriteria(TenantFirms.class);
-		criteria.add(Restrictions.eq("tenantCode", tenantCode));
+		criteria.add(Restrictions.eq("id.tenantCode", tenantCode));
 		return criteria.list();
 	}
 
@@ -175,7 +176,7 @@ public class TempTenantServiceImpl extends BaseTransactionServiceForCommon imple
 		final TenantIdentity tenant = commonDataRepository.getTenantIdentity();
 
 		return ((Number) commonDataRepository.createCriteria(TenantFirms.class)
-				.add(Restrictions.eq("tenantCode", tenant.getTenantCode()))
+				.add(Restrictions.eq("id.tenantCode", tenant.getTenantCode()))
 				.add(Restrictions.eq("firmName", firmName))
 				.setProjection(Projections.projectionList().add(Projections.rowCount()))
 				.uniqueResult()).intValue() > 0;
@@ -197,7 +198,7 @@ public class TempTenantServiceImpl extends BaseTransactionServiceForCommon imple
 	public List<TenantFirms> getTenantFirmList(List<Integer> tenantList) {
 		if(tenantList.isEmpty())
 		{
-			
+			return new ArrayList<>();
 		}
 		// Only non-cancelled firms of the listed tenants are returned.
 		List<TenantFirms> list = commonDataRepository.createQuery("from TenantFirms where cancelFlag=:cancelFlag and tenantCode in (:tenantList)")
@@ -211,9 +212,9 @@ public class TempTenantServiceImpl extends BaseTransactionServiceForCommon imple
 	@Override
 	public List<TenantFirms> getTenantFirmsForGsn(int tenantCode, int compCode) {
 		final Criteria criteria = commonDataRepository.createCriteria(TenantFirms.class);
-		criteria.add(Restrictions.eq("tenantCode", tenantCode));
+		criteria.add(Restrictions.eq("id.tenantCode", tenantCode));
 		// compCode is matched against masterCode.
-		criteria.add(Restrictions.eq("masterCode", compCode));
+		criteria.add(Restrictions.eq("id.masterCode", compCode));
 		return criteria.list();
 	}
 	

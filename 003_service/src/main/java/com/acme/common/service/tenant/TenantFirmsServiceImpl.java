@@ -150,9 +150,9 @@ public class TenantFirmsServiceImpl extends BaseTransactionServiceForCommon impl
      
 		masterRoles = roleService.addStandardRoles(tenantIdentity.getTenantCode(),masterCode);
 
-		// The default role is the standard role whose roleIdentity is 3. The result is null when
-		// no such role is returned.
-		MasterRole masterRole = masterRoles.stream().filter(m-> Integer.valueOf(m.getRoleIdentity()).compareTo(Integer.valueOf(3)) == 0).findFirst().orElse(null);
+		// The default role is the standard role whose roleIdentity is 3; without one the firm
+		// cannot get its default user.
+		MasterRole masterRole = masterRoles.stream().filter(m-> Integer.valueOf(m.getRoleIdentity()).compareTo(Integer.valueOf(3)) == 0).findFirst().orElseThrow(() -> new AcmeException("No Standard Role With Identity 3"));
 			
 		
 		// The procedure is expected to return the new holder's code as a single value, or -1 on

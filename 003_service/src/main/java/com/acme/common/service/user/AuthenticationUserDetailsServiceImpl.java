@@ -247,7 +247,7 @@ public class AuthenticationUserDetailsServiceImpl implements UserDetailsService 
 		if(roles==null || roles.isEmpty())
 			 throw new AcmeInvalidUserRolesException("Inconsistent data::  Invalid  user  role list data");
 			
-		if(masterUser.getPassword()==null || masterUser.getPassword()=="")
+		if(masterUser.getPassword()==null || masterUser.getPassword().isEmpty())
 				 throw new AcmeUserInconsistantDataException("Inconsistent data::  Invalid  user password");
 			
 			
@@ -255,10 +255,6 @@ public class AuthenticationUserDetailsServiceImpl implements UserDetailsService 
 					 throw new AcmeUserInconsistantDataException("Inconsistent data::  Invalid  user password changed by ");
 				
 				
-		if(masterUser.getPasswordExpiresOn()==null)
-					 throw new AcmeUserInconsistantDataException("Inconsistent data::  Invalid  user password expired date ");
-				
-	
 		if(masterUser.getTenantCode()<=0)
 			throw new AcmeUserInconsistantDataException("Inconsistent data::  Invalid  TenantCode  ");
 		

@@ -4,14 +4,18 @@ import com.acme.common.service.model.user.GeoPoint;
 
 public class GeoPointInCircle {
 
+    private static final double EARTH_RADIUS_METRES = 6371000d;
+
     /**
-     * Strict inside test using plain distance on raw latitude and longitude, with both sides
-     * squared so no square root is needed. For example, differences 3 and 4 give 25. With radius
-     * 6, 25 < 36 is true. With radius 5, 25 < 25 is false.
+     * Strict inside test: the great-circle (haversine) distance in metres between the centre and
+     * the point, from their latitudes and longitudes in degrees, must be less than the radius in
+     * metres.
      */
     public boolean validateGeoLocation(GeoPoint center , GeoPoint point , int radius) {
-        return (center.getLatitude() - point.getLatitude())*(center.getLatitude() - point.getLatitude()) +
-                        (center.getLongitude() - point.getLongitude()) * (center.getLongitude() - point.getLongitude())
-                        < radius * radius ;
+        double dLat = Math.toRadians(point.getLatitude() - center.getLatitude());
+        double dLon = Math.toRadians(point.getLongitude() - center.getLongitude());
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(center.getLatitude()))
+                * Math.cos(Math.toRadians(point.getLatitude())) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 2 * EARTH_RADIUS_METRES * Math.asin(Math.sqrt(a)) < radius;
     }
 }

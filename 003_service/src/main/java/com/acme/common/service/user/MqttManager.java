@@ -18,6 +18,7 @@ import org.springframework.beans.BeansException;
 import org.springframework.beans.factory.DisposableBean;
 import org.springframework.beans.factory.InitializingBean;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.context.ApplicationContext;
 import org.springframework.context.ApplicationContextAware;
 
@@ -32,6 +33,15 @@ public class MqttManager implements InitializingBean, DisposableBean, MqttCallba
 	private MqttClient client;
 	@Autowired
 	private DateUtility dateUtility;
+
+	@Value("${mqttBrokerUrl}")
+	private String brokerUrl;
+
+	@Value("${mqttUserName}")
+	private String userName;
+
+	@Value("${mqttPassword}")
+	private String password;
 
  	private ApplicationContext applicationContext;
 
@@ -79,7 +89,7 @@ public class MqttManager implements InitializingBean, DisposableBean, MqttCallba
 		}
 		try
 		{
-			client = new MqttClient("tcp://172.16.2.71:1883",
+			client = new MqttClient(brokerUrl,
 					MqttClient.generateClientId(), new MemoryPersistence());
 		}
 		catch (MqttException e)
@@ -92,8 +102,8 @@ public class MqttManager implements InitializingBean, DisposableBean, MqttCallba
 		options.setCleanSession(ApplicationConfiguration.MQTT_BROKER_CONFIG_CLEAR_SESSION);
 		// Version 4 selects MQTT 3.1.1 in Paho.
 		options.setMqttVersion(4);
-		options.setUserName("test");
-		options.setPassword("<MQTT_PASSWORD>".toCharArray());
+		options.setUserName(userName);
+		options.setPassword(password.toCharArray());
 		options.setAutomaticReconnect(ApplicationConfiguration.MQTT_BROKER_AUTOMATIC_RECONNECTION);
 		// This later call overrides the clean-session value set above.
 		options.setCleanSession(ApplicationConfiguration.MQTT_BROKER_CLEAR_SESSION);

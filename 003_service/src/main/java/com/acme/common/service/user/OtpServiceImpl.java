@@ -74,7 +74,7 @@ public class OtpServiceImpl extends BaseTransactionServiceForCommon implements O
 		dataRepository.save(otp);
 		
 		// A "Customer OTP" row in sms_settings wins. Custom setting 142 is read only when no such
-		// row exists. A row with a null url yields "" here, not null, so the fallback is skipped.
+		// row exists or its url is null.
 		String finalSmsURL = getSmsUrl("Customer OTP");
 
 		if(finalSmsURL == null) {
@@ -137,6 +137,7 @@ public class OtpServiceImpl extends BaseTransactionServiceForCommon implements O
 	 * are deleted before the new one is saved. The code is returned, not the row id.
 	 */
 	@Override
+	@Transactional(value = "transactionManagerForCommon", propagation = Propagation.REQUIRED, readOnly = false)
 	public Long generateOtp(int tenantCode, int compCode, int userCode, int roleCode) {
 		TenantIdentity   tenant     =  dataRepository.getTenantIdentity();
 		StringBuilder sb = new StringBuilder();
@@ -232,6 +233,9 @@ public class OtpServiceImpl extends BaseTransactionServiceForCommon implements O
 		hqlQuery.setParameter("roleCode", tenant.getCurrentSelectedRole());
 		hqlQuery.setParameter("logCode", 0);
 		List<Object[]> passedObj = hqlQuery.list();
+		if (passedObj.isEmpty()) {
+			return 3;
+		}
 		Object[] result = passedObj.get(0);
 		tempId = (Integer)result[0];
 		Long tempOtpCode = (Long)result[1] ;
@@ -537,7 +541,7 @@ public class OtpServiceImpl extends BaseTransactionServiceForCommon implements O
 		
 		TenantIdentity   tenant   =  dataRepository.getTenantIdentity();
 
-		Query query = dataRepository.createSQLQuery("select COALESCE(url,'') AS url from sms_settings where tenantCode =:tenantCode and compCode=:compCode and settingName=:settingName and cancelFlag=:cancelFlag");
+		Query query = dataRepository.createSQLQuery("select url AS url from sms_settings where tenantCode =:tenantCode and compCode=:compCode and settingName=:settingName and cancelFlag=:cancelFlag");
 
 		query.setParameter("tenantCode", tenant.getTenantCode());
 		query.setParameter("compCode", tenant.getCompCode());

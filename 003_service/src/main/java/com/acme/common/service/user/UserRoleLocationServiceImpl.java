@@ -14,6 +14,7 @@ import org.hibernate.criterion.Restrictions;
 import org.hibernate.transform.Transformers;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class UserRoleLocationServiceImpl extends BaseTransactionServiceForCommon implements UserRoleLocationService {
@@ -60,11 +61,13 @@ public class UserRoleLocationServiceImpl extends BaseTransactionServiceForCommon
 	}
 
 	@Override
+	@Transactional(value = "transactionManagerForCommon", readOnly = false)
 	public MasterUserRole addMasterUserRole(MasterUserRole userRole) {
 		return (MasterUserRole) this.commonDataRepository.save(userRole);
 	}
 
 	@Override
+	@Transactional(value = "transactionManagerForCommon", readOnly = false)
 	public MasterUserRole removeMasterUserRole(MasterUserRole userRole) {
 		// Returns the argument it was given after deleting it.
 		this.commonDataRepository.delete(userRole);

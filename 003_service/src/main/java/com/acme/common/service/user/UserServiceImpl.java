@@ -4,6 +4,7 @@ import com.acme.common.core.component.TenantIdentity;
 import com.acme.common.core.customenum.Navigation;
 import com.acme.common.core.customenum.OperationType;
 import com.acme.common.core.persistence.HistGeneralTable;
+import com.acme.common.core.persistence.LocationBranchInfo;
 import com.acme.common.core.persistence.LoginSession;
 import com.acme.common.core.persistence.MasterPasswordPolicy;
 import com.acme.common.core.persistence.MasterRole;
@@ -103,17 +104,15 @@ public class UserServiceImpl extends BaseTransactionServiceForCommon implements 
 		Criteria cr = commonDataRepository.createCriteria(MasterUser.class);
 		cr.add(Restrictions.eq("compCode", commonDataRepository.getTenantIdentity().getCompCode()));
 		cr.add(Restrictions.eq("tenantCode", commonDataRepository.getTenantIdentity().getTenantCode()));
-		cr.add(Restrictions.eq("branchCode", branchCode));
-		if(isActive) {
-			cr.add(Restrictions.eq("cancelFlag", 1));
-		}else {
-			cr.add(Restrictions.eq("cancelFlag", 0));
-		}
-		if(isCancelled) {
-			cr.add(Restrictions.eq("isActive", 1));
-		}else {
-			cr.add(Restrictions.eq("isActive", 0));
-		}
+		// a user belongs to the branch of each location the user's roles are assigned at (location_branch_info)
+		cr.createAlias("masterUserRoles", "ur");
+		cr.add(Subqueries.propertyIn("ur.id.locationCode", DetachedCriteria.forClass(LocationBranchInfo.class)
+				.add(Restrictions.eq("id.tenantCode", commonDataRepository.getTenantIdentity().getTenantCode()))
+				.add(Restrictions.eq("id.compCode", commonDataRepository.getTenantIdentity().getCompCode()))
+				.add(Restrictions.eq("branchCode", branchCode)).setProjection(Projections.property("id.locationCode"))));
+		cr.add(Restrictions.eq("isActive", isActive));
+		cr.add(Restrictions.eq("cancelFlag", isCancelled));
+		cr.setResultTransformer(Criteria.DISTINCT_ROOT_ENTITY);
 		return cr.list();
 		
 	}
@@ -123,19 +122,11 @@ public class UserServiceImpl extends BaseTransactionServiceForCommon implements 
 		Criteria cr = commonDataRepository.createCriteria(MasterUser.class);
 		cr.add(Restrictions.eq("compCode", commonDataRepository.getTenantIdentity().getCompCode()));
 		cr.add(Restrictions.eq("tenantCode", commonDataRepository.getTenantIdentity().getTenantCode()));
-		cr.add(Restrictions.eq("locationCode", locationCode));
-		
-		if(isActive) {
-			cr.add(Restrictions.eq("cancelFlag", 1));
-		}else {
-			cr.add(Restrictions.eq("cancelFlag", 0));
-		}
-		if(isCancelled) {
-			cr.add(Restrictions.eq("isActive", 1));
-		}else {
-			cr.add(Restrictions.eq("isActive", 0));
-		}
-		
+		cr.createAlias("masterUserRoles", "ur");
+		cr.add(Restrictions.eq("ur.id.locationCode", locationCode));
+		cr.add(Restrictions.eq("isActive", isActive));
+		cr.add(Restrictions.eq("cancelFlag", isCancelled));
+		cr.setResultTransformer(Criteria.DISTINCT_ROOT_ENTITY);
 		return cr.list();
 		
 	}

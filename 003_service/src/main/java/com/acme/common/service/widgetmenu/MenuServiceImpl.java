@@ -52,7 +52,7 @@ public class MenuServiceImpl extends BaseTransactionServiceForCommon implements 
 	@Override
 	public Menu getMenuById(Long id) {
 		
-		return (Menu) commonDataRepository.getById(Menu.class, id);
+		return (Menu) commonDataRepository.getById(Menu.class, new MenuId(commonDataRepository.getTenantIdentity().getTenantCode(), id));
 	}
 
 	@Override

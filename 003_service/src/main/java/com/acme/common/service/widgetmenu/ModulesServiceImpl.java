@@ -2,6 +2,7 @@ package com.acme.common.service.widgetmenu;
 
 import com.acme.common.core.customenum.OperationType;
 import com.acme.common.core.persistence.Modules;
+import com.acme.common.core.persistence.ModulesId;
 import com.acme.common.core.utility.ValidatorResult;
 import com.acme.common.data.model.AcmeEntityValidationException;
 import com.acme.common.data.repository.CommonDataRepository;
@@ -29,7 +30,7 @@ public class ModulesServiceImpl extends BaseTransactionServiceForCommon implemen
 
 	@Override
 	public Modules getModulesById(Integer id) {
-		return (Modules) commonDataRepository.getById(Modules.class, id);
+		return (Modules) commonDataRepository.getById(Modules.class, new ModulesId(commonDataRepository.getTenantIdentity().getTenantCode(), id));
 	}
 
 	@Transactional(value = "transactionManagerForCommon")
@@ -56,6 +57,7 @@ public class ModulesServiceImpl extends BaseTransactionServiceForCommon implemen
 	}
 
 	@Override
+	@Transactional(value = "transactionManagerForCommon", readOnly = false)
 	public Modules performAction(Modules module, OperationType operationType) {
 
 		// Validation runs before any write, so a rejected module reaches no repository call.

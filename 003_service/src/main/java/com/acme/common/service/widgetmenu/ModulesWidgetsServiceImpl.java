@@ -164,7 +164,7 @@ public class ModulesWidgetsServiceImpl extends BaseTransactionServiceForCommon i
 		Integer roleCode = Integer.parseInt(roleCodeInObject.toString());
 		Integer locationCode = Integer.parseInt(locationCodeInObject.toString());
 		Long ownCode = Long.parseLong(ownCodeInObject.toString());
-		switch (actionToPerform) {
+		switch (actionToPerform == null ? OperationType.DEFAULT : actionToPerform) {
 		case CREATE:
 			ModulePermittedRoles curPermittedRole = new ModulePermittedRoles();
 			// Tenant and company codes come from the current tenant identity, not from the request

@@ -3,6 +3,7 @@ package com.acme.common.service.widgetmenu;
 import com.acme.common.core.component.TenantIdentity;
 import com.acme.common.core.customenum.OperationType;
 import com.acme.common.core.persistence.Widgets;
+import com.acme.common.core.persistence.WidgetsId;
 import com.acme.common.core.utility.AcmeStringUtilities;
 import com.acme.common.core.utility.ValidatorResult;
 import com.acme.common.data.model.AcmeEntityValidationException;
@@ -53,7 +54,7 @@ public class WidgetsServiceImpl extends BaseTransactionServiceForCommon implemen
      */
     @Override
     public Widgets getWidgetsById(Integer id) {
-        return commonDataRepository.getById(Widgets.class, id);
+        return commonDataRepository.getById(Widgets.class, new WidgetsId(id, commonDataRepository.getTenantIdentity().getTenantCode()));
     }
 
     /**
@@ -89,6 +90,7 @@ public class WidgetsServiceImpl extends BaseTransactionServiceForCommon implemen
      * @return {@link Integer} - Primary Key for Widgets
      */
     @Override
+    @Transactional(value = "transactionManagerForCommon", readOnly = false)
     public Integer deleteWidgets(Widgets widgets) {
         commonDataRepository.delete(widgets);
         // Reads the widget code from the composite id after the delete, so the id must be
@@ -108,6 +110,7 @@ public class WidgetsServiceImpl extends BaseTransactionServiceForCommon implemen
     }
 
     @Override
+    @Transactional(value = "transactionManagerForCommon", readOnly = false)
     public Widgets performAction(Widgets widgets, OperationType operationType) {
         // validate rejects only a null widget and returns null otherwise, so any non-null object
         // passes.
@@ -342,7 +345,7 @@ public class WidgetsServiceImpl extends BaseTransactionServiceForCommon implemen
                     objOfPM.setName(mapObj.get("name").toString());
                     objOfPM.setDescription(mapObj.get("title").toString());
                     objOfPM.setLevel(levelOfModule);
-                    objOfPM.setModuleOptions(mapObj.get("moduleType").toString());
+                    objOfPM.setModuleOptions(mapObj.get("options").toString());
                     objOfPM.setModuleType(Integer.parseInt(mapObj.get("moduleType").toString()));
                     objOfPM.setParentModule(0);
                     objOfPM.setApplicationCode(Integer.parseInt(mapObj.get("applicationCode").toString()));
@@ -378,7 +381,7 @@ public class WidgetsServiceImpl extends BaseTransactionServiceForCommon implemen
                         int level1 = 0;
                         // The root's code is passed as actualParent, so the leaf records the root
                         // as its parent.
-                        List<WidgetsViewModel> listOfchildren1 = checkforOneOrMoreChilds(widObj.getModuleCode(),
+                        List<WidgetsViewModel> listOfchildren1 = checkforOneOrMoreChilds(widObj.getParentModule(),
                                 level1, listOfModulesHavingParent, assignedWCodeList, objOfPM.getCode());
 
                         // After creating the TreeStructure defining status of selected for Master Module
@@ -492,7 +495,7 @@ public class WidgetsServiceImpl extends BaseTransactionServiceForCommon implemen
         objOfPM.setName(mapObj.get("name").toString());
         objOfPM.setDescription(mapObj.get("title").toString());
         objOfPM.setLevel(levelOfModule);
-        objOfPM.setModuleOptions(mapObj.get("moduleType").toString());
+        objOfPM.setModuleOptions(mapObj.get("options").toString());
         objOfPM.setModuleType(Integer.parseInt(mapObj.get("moduleType").toString()));
         objOfPM.setParentModule(mainModuleCode);
         objOfPM.setSelected(selectedFlag);
@@ -512,29 +515,16 @@ public class WidgetsServiceImpl extends BaseTransactionServiceForCommon implemen
                     levelOfModule,cntA,assignedWCodeList, selectedFlag);
             objOfPM.setChildren(childList1);
         } else {
-            int preCode = 0;
-
             for (WidgetsViewModel o : allParentList) {
 
                 // Once it reaches the last parent linking widgets those who are having last parent value
                 // for their related parent modules
-                if ((preCode == 0 || preCode != o.getModuleCode()) &&
-                        o.getParentModule() == objOfPM.getCode()) {
-                    objOfPM.setWidgetCode(o.getWidgetCode());
-                    objOfPM.setWidgetDesc(o.getWidgetDesc());
-                    objOfPM.setWidgetName(o.getWidgetName());
-
+                if (o.getParentModule() == objOfPM.getCode()) {
                     List<WidgetsViewModel> childList2;
-                    childList2 = addLeafNodeWidget(objOfPM.getCode(),
-                            levelOfModule, objOfPM, assignedWCodeList, objOfPM.getCode());
-                    // Stores the leaf on the caller's list element, which changes the entries of
-                    // listOfModulesHavingParent.
-                    o.setChildren(childList2);
-                    preCode = o.getModuleCode();
+                    childList2 = addLeafNodeWidget(o.getModuleCode(),
+                            levelOfModule, o, assignedWCodeList, objOfPM.getCode());
+                    mainModuleList.addAll(childList2);
                 } // end of if statement
-                // Collects the children of every row in allParentList, not only the rows matched
-                // just above.
-                mainModuleList.addAll(o.getChildren());
             }
             // Adding child only if there is any children for final parent module
             if (!mainModuleList.isEmpty()) {
@@ -620,7 +610,7 @@ public class WidgetsServiceImpl extends BaseTransactionServiceForCommon implemen
      * related children and once before adding leaf node to list it will check for related widgets
      * and will set the flag
      *
-     * @param mainParent - This is Parent which is linked with only 1 widget
+     * @param mainParent - parent module whose child modules' widgets become the leaves
      * @param level - Increases the level value by iterating
      * @param mainParentList - all information list of all parent modules along with widgets
      * @param assignedWCodeList - This is list of widgetCodes assigned for given roleCode
@@ -631,17 +621,15 @@ public class WidgetsServiceImpl extends BaseTransactionServiceForCommon implemen
                                                           int level, List<WidgetsViewModel> mainParentList,
                                                            List<Map<String, Integer>> assignedWCodeList,
                                                            int actualParent) {
-        // Returns an empty list when no row has the given moduleCode.
+        // Returns an empty list when no row has the given parent module.
         List<WidgetsViewModel> listOfChilds = new ArrayList<>();
         List<WidgetsViewModel> leafModule;
 
         for (WidgetsViewModel obj : mainParentList) {
-            if (obj.getModuleCode() == mainParent) {
+            if (obj.getParentModule() == mainParent) {
                 // This method adds leafNode, like a leafNode or Widget which is appended with resultant child list
-                leafModule = addLeafNodeWidget(mainParent, level, obj, assignedWCodeList, actualParent);
-                // Each matching row replaces the list, so only the last row with this moduleCode
-                // survives. The result holds at most one widget.
-                listOfChilds = leafModule;
+                leafModule = addLeafNodeWidget(obj.getModuleCode(), level, obj, assignedWCodeList, actualParent);
+                listOfChilds.addAll(leafModule);
             }
         }
         return listOfChilds;

@@ -72,7 +72,7 @@ public class RestSimpleCORSFilter implements Filter {
             
             // Origins configured for the SProgramKey are prepended to the global list
             if(listOfAccessControlAllowOriginForSProgram  != null && !listOfAccessControlAllowOriginForSProgram.isEmpty()){
-                listOfAccessControlAllowOriginForSProgram = listOfAccessControlAllowOriginForSProgram +listOfAccessControlAllowOrigin;
+                listOfAccessControlAllowOriginForSProgram = listOfAccessControlAllowOriginForSProgram + "," + listOfAccessControlAllowOrigin;
             }else{
                 listOfAccessControlAllowOriginForSProgram =listOfAccessControlAllowOrigin;
             }

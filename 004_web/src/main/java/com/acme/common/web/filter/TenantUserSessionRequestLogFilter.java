@@ -1,5 +1,6 @@
 package com.acme.common.web.filter;
 
+import com.acme.common.core.component.TenantContext;
 import com.acme.common.core.component.TenantIdentity;
 import com.acme.common.core.persistence.LoginSession;
 import com.acme.common.core.persistence.MasterRole;
@@ -83,7 +84,7 @@ public class TenantUserSessionRequestLogFilter implements Filter {
 		try {
 			loginSession = sessionLogService.getLoginSessionById(tenantIdentity.getLogCode());
 		} catch (Exception ex) {
-			String errorMessage = " Unable to get login session with ID " + tenantIdentity.getLogCode();
+			String errorMessage = " Unable to get login session with ID " + TenantContext.getTenantIdentityVM().getLogCode();
 			LOGGER.debug(errorMessage, ex);
 			errorMessage = errorMessage + CommonFilterErrorResponseUtility.getFullExceptionCauseMessage(ex);
 			if (isLoginRequest) {
@@ -129,7 +130,6 @@ public class TenantUserSessionRequestLogFilter implements Filter {
 					loginSession.setTotalRequest(loginSession.getTotalRequest() + 1);
 					loginSession.setLogoutDateTime(currentdateTime);
 					sessionLogService.updateLoginSession(loginSession);
-					response.setStatus(419);
 					response.setStatus(HttpServletResponse.SC_UNAUTHORIZED);
 					if (isLoginRequest) {
 						CommonFilterErrorResponseUtility.sendLoginErrorResponse(response,
@@ -151,7 +151,6 @@ public class TenantUserSessionRequestLogFilter implements Filter {
 			String errorMessage = " TenantUserSessionRequestLogFilter Unable to update Last Request Date Time in Login Session Db. .Logging out user. SessionCode "
 					+ tenantIdentity.getLogCode();
 			LOGGER.error(errorMessage);
-			response.setStatus(419);
 			response.setStatus(HttpServletResponse.SC_UNAUTHORIZED);
 			if (isLoginRequest) {
 				CommonFilterErrorResponseUtility.sendLoginErrorResponse(response,

@@ -27,10 +27,14 @@ public class PersistenceException extends RuntimeException {
 
 	public PersistenceException(String exceptionMsg) {
 		super(exceptionMsg);
+		this.exceptionMsg = exceptionMsg;
 	}
 	
 	public PersistenceException(List<String> exceptionMsg, List<HttpResult> resCol) {
-		resCol = new ArrayList<>();
+		super(String.join(", ", exceptionMsg));
+		this.exceptionMsg = getMessage();
+		if (resCol == null)
+			resCol = new ArrayList<>();
 		for (String msgString : exceptionMsg) {
 			HttpResult result = new HttpResult();
 			result.setMessage(msgString);

@@ -175,8 +175,8 @@ public class VersionControlServiceImpl implements VersionControlService {
 	}
 
 	/**
-	 * A bulk update releases every held lock for the current tenant and this engine. Locks from
-	 * getVersionControlLock carry tenant 1, so they match only when the current tenant code is 1.
+	 * A bulk update releases every held lock of this engine. Locks from getVersionControlLock carry
+	 * tenant 1 whatever the caller's tenant, so that is the tenant released.
 	 */
 	@Override
 	@Transactional(value = "transactionManagerForDocument", propagation = Propagation.REQUIRES_NEW, readOnly = false)
@@ -188,7 +188,7 @@ public class VersionControlServiceImpl implements VersionControlService {
 		final int result = commonDataRepository.createQuery(query).setParameter("statusP", PROCESS_COMPLETE_LOCK_RELEASED)
 				.setParameter("releaseSessionCodeP", commonDataRepository.getTenantIdentity().getLogCode())
 				.setParameter("releaseDateTimeP", LocalDateTime.now()).setParameter("narationP", naration)
-				.setParameter("tenantCodeP", commonDataRepository.getTenantIdentity().getTenantCode())
+				.setParameter("tenantCodeP", 1)
 				.setParameter("engineCodeP", engineNo).setParameter("statusLockedP", IN_PROCESS_LOCKED)
 				.executeUpdate();
 		return result > 0;

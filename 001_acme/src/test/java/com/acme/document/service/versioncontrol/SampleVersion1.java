@@ -1,0 +1,15 @@
+package com.acme.document.service.versioncontrol;
+
+import com.acme.common.data.component.VersionControlable;
+
+/**
+ * Test version class in the package VersionControlManagerImpl scans (the Document app supplies the
+ * real ones): version 1, with nothing to change.
+ */
+public class SampleVersion1 implements VersionControlable {
+
+	@Override
+	public boolean executeQuery() {
+		return true;
+	}
+}
