@@ -1,7 +1,6 @@
 package com.acme.common.web.config;
 
-import com.acme.common.service.model.userlogin.LoginResponseViewModel;
-import com.fasterxml.jackson.databind.ObjectMapper;
+import com.acme.common.web.handler.CommonFilterErrorResponseUtility;
 
 import javax.servlet.http.HttpServletResponse;
 
@@ -60,12 +59,7 @@ public class WebSecurityConfig extends WebSecurityConfigurerAdapter {
 				.and().exceptionHandling().accessDeniedHandler(accessDeniedHandler)
 				.authenticationEntryPoint((request, response, authException) -> {
 					response.setStatus(HttpServletResponse.SC_UNAUTHORIZED);
-					response.setContentType("application/json");
-					LoginResponseViewModel body = new LoginResponseViewModel();
-					body.setErrorOccured(true);
-					body.setErrorCode(2);
-					body.setErrorMessage(authException.getMessage());
-					response.getWriter().write(new ObjectMapper().writeValueAsString(body));
+					CommonFilterErrorResponseUtility.sendLoginErrorResponse(response, 2, authException.getMessage());
 				});
 	}
 }
