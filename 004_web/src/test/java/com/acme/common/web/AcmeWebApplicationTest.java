@@ -5,6 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.acme.common.core.component.TenantContext;
+import com.acme.common.core.component.TenantIdentity;
+import com.acme.common.core.component.TenantIdentityVM;
+import com.acme.common.service.restauth.RestCustomTokenService;
+import com.acme.common.service.tenant.TenantFirmViewModel;
+import com.acme.common.service.tenant.TenantService;
 import com.acme.common.service.utility.SimpleCipherUtility;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -12,6 +18,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
@@ -22,8 +29,11 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.time.LocalDate;
 import java.util.Base64;
+import java.util.Locale;
 import java.util.Properties;
+import java.util.TimeZone;
 
 import javax.servlet.Filter;
 
@@ -75,13 +85,15 @@ public class AcmeWebApplicationTest {
 		try (Statement st = db.createStatement()) {
 			st.executeUpdate("DELETE FROM login_session WHERE TenantCode BETWEEN 500 AND 599");
 			st.executeUpdate("DELETE ur FROM master_user_role ur JOIN master_user u ON u.UserCode = ur.UserCode WHERE u.TenantCode BETWEEN 500 AND 599");
-			for (String table : new String[] { "master_user", "master_role", "master_password_policy", "tenant_firms", "firm_fin_year", "tenants" }) {
+			for (String table : new String[] { "master_user", "master_role", "master_password_policy", "tenant_firms", "firm_fin_year", "prime_master", "tenants" }) {
 				String column = table.equals("tenants") ? "MasterCode" : "TenantCode";
 				st.executeUpdate("DELETE FROM " + table + " WHERE " + column + " BETWEEN 500 AND 599");
 			}
 		}
 		addTenantWithUser(500, 100);
 		addTenantWithUser(501, 1);
+		addTenantWithUser(502, 100);
+		update("UPDATE tenants SET NoOfFirmsLimit = 3 WHERE MasterCode = ?", 502);
 		int port;
 		try (ServerSocket socket = new ServerSocket(0)) {
 			port = socket.getLocalPort();
@@ -202,6 +214,46 @@ public class AcmeWebApplicationTest {
 		assertEquals(200, call("POST", "logout", answer.token, null, null).status);
 	}
 
+	/** A firm added through the root context's tenant service, as the user of firm 1 of tenant 502. */
+	@Test
+	public void newFirmsUserLogsInToTheFirmsFirstYear() throws Exception {
+		TenantIdentityVM identity = TenantContext.getTenantIdentityVM();
+		identity.setTenantCode(502);
+		identity.setCompCode(1);
+		identity.setUserCode(1);
+		identity.setLogCode(1);
+		identity.setCurrentSelectedRole(1);
+		identity.setApplicationCode(1);
+		identity.setFirmFinYearId(7);
+		TenantContext.getFormattingIdentityVM().setTimeZone(TimeZone.getTimeZone("UTC"));
+		TenantContext.getFormattingIdentityVM().setLocale(Locale.US);
+		TenantFirmViewModel firm = new TenantFirmViewModel();
+		firm.setMasterCode(2);
+		firm.setFirmName("firm D");
+		firm.setShortName("firm D");
+		firm.setFromDate(LocalDate.of(2026, 4, 1));
+		firm.setToDate(LocalDate.of(2027, 3, 31));
+		firm.setPreYearTurnOver(BigDecimal.ZERO);
+		firm.setTurnOverUptoJul(BigDecimal.ZERO);
+		firm.setUserName("tn74d");
+		firm.setPassword("Secret#74");
+		try {
+			root().getBean(TenantService.class).addDefaultTenantFirmAndUser(firm);
+		} finally {
+			TenantContext.clearTenantContext();
+		}
+		Answer answer = login(502, "tn74d", "Secret#74", null);
+		assertEquals(-1, answer.body.get("errorCode").asInt());
+		TenantIdentity token = root().getBean(RestCustomTokenService.class).getTenantIdentityFromCipheredToken(answer.token);
+		assertEquals(2, token.getCompCode());
+		assertEquals(1, token.getFirmFinYearId());
+	}
+
+	private static WebApplicationContext root() {
+		Context context = (Context) tomcat.getHost().findChildren()[0];
+		return WebApplicationContextUtils.getRequiredWebApplicationContext(context.getServletContext());
+	}
+
 	@Test
 	public void unknownUserGetsErrorCode2() throws Exception {
 		assertEquals(2, login(500, "nobody", PASSWORD, null).body.get("errorCode").asInt());
@@ -279,9 +331,7 @@ public class AcmeWebApplicationTest {
 	 */
 	@Test
 	public void accessDeniedForAuthenticatedUserGets401Json() throws Exception {
-		Context context = (Context) tomcat.getHost().findChildren()[0];
-		WebApplicationContext root = WebApplicationContextUtils.getRequiredWebApplicationContext(context.getServletContext());
-		Filter chain = root.getBean("springSecurityFilterChain", Filter.class);
+		Filter chain = root().getBean("springSecurityFilterChain", Filter.class);
 		MockHttpServletRequest request = new MockHttpServletRequest("GET", "/anything");
 		MockHttpServletResponse response = new MockHttpServletResponse();
 		chain.doFilter(request, response, (req, res) -> {

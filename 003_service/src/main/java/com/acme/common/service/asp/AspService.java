@@ -11,7 +11,7 @@ public interface AspService {
 	/**
 	 * Returns the number of rows the update changed.
 	 */
-	int updateTenantFirmTableEntry(List<Integer> tenantFirmList);
+	int updateTenantFirmTableEntry(final int tenantCode, List<Integer> tenantFirmList);
 
 	boolean deleteRelatedTables(Integer tenantCode, List<Integer> firmList);
 

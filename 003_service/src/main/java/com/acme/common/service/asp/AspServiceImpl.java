@@ -43,12 +43,13 @@ public class AspServiceImpl extends BaseTransactionServiceForCommon implements A
 
     @Override
     @Transactional(value = "transactionManagerForCommon", propagation = Propagation.REQUIRED, rollbackFor = Exception.class, readOnly = false)
-    public int updateTenantFirmTableEntry(final List<Integer> tenantFirmList) {
+    public int updateTenantFirmTableEntry(final int tenantCode, final List<Integer> tenantFirmList) {
 
-        // Marks rows cancelled instead of removing them. Rows are matched by master code alone,
-        // with no tenant condition, and the count of changed rows is returned.
-        return commonDataRepository.createQuery(" update TenantFirms set cancelFlag=:cancelFlag where masterCode in (:masterCodeList)")
+        // Marks rows cancelled instead of removing them. Rows are matched by the tenant and master
+        // code, and the count of changed rows is returned.
+        return commonDataRepository.createQuery(" update TenantFirms set cancelFlag=:cancelFlag where tenantCode=:tenantCode and masterCode in (:masterCodeList)")
                 .setParameter("cancelFlag", true)
+                .setParameter("tenantCode", tenantCode)
                 .setParameterList("masterCodeList", tenantFirmList)
                 .executeUpdate();
     }

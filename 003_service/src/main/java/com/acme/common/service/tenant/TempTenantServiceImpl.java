@@ -52,10 +52,12 @@ public class TempTenantServiceImpl extends BaseTransactionServiceForCommon imple
 
 	}
 
+	@Transactional(value = "transactionManagerForCommon", propagation = Propagation.REQUIRED, rollbackFor = Exception.class, readOnly = false)
 	@Override
 	public Tenants updateTenant(Tenants tenant) {
-		// TODO This method to be implemented
-		return null;
+
+		return (Tenants) commonDataRepository.update(tenant);
+
 	}
 
 	@Override
@@ -73,22 +75,35 @@ public class TempTenantServiceImpl extends BaseTransactionServiceForCommon imple
 		return tenantsList.size() > 0 ? (Tenants) tenantsList.get(0) : null;
 	}
 
+	@SuppressWarnings("unchecked")
 	@Override
 	public List<Tenants> getListOfTenants() {
-		// TODO This method to be implemented
-		return null;
+		return commonDataRepository.createCriteria(Tenants.class).list();
 	}
 
+	/**
+	 * Sets the session limit (NoofUsersLimit) of the current identity's tenant.
+	 */
+	@Transactional(value = "transactionManagerForCommon", propagation = Propagation.REQUIRED, rollbackFor = Exception.class, readOnly = false)
 	@Override
 	public Tenants setTenantMaxAllowedSessions(int maxAllowedSessions) {
-		// TODO This method to be implemented
-		return null;
+		Tenants tnt = commonDataRepository.getById(Tenants.class, commonDataRepository.getTenantIdentity().getTenantCode());
+		if (tnt == null)
+			throw new AcmeException("Inavalid Tenant Code");
+
+		tnt.setNoofUsersLimit(maxAllowedSessions);
+		return (Tenants) commonDataRepository.update(tnt);
 	}
 
+	@Transactional(value = "transactionManagerForCommon", propagation = Propagation.REQUIRED, rollbackFor = Exception.class, readOnly = false)
 	@Override
 	public long deleteTenant(long id) {
-		// TODO This method to be implemented
-		return -1;
+		Tenants tnt = commonDataRepository.getById(Tenants.class, (int) id);
+		if (tnt == null)
+			throw new AcmeException("Inavalid Tenant Code");
+
+		commonDataRepository.delete(tnt);
+		return id;
 	}
 
 	@Override
@@ -154,6 +169,13 @@ public class TempTenantServiceImpl extends BaseTransactionServiceForCommon imple
 			// add a firm to the tenant.
 			tenantViewModel.setTenantCode(tenantIdentity.getTenantCode());
 			tenantfirm = tenantFirmService.addTenantFirm(tenantViewModel);
+			// the firm's first financial year, over the firm's dates, so that its user can log in.
+			FirmFinYearVm firstYear = new FirmFinYearVm();
+			firstYear.setFinancialYearCode(1);
+			firstYear.setStartDate(tenantViewModel.getFromDate());
+			firstYear.setEndDate(tenantViewModel.getToDate());
+			commonDataRepository.save(TenantFirmMapper.getFirmFinYearEntity(firstYear, tenantIdentity.getTenantCode(),
+					tenantfirm.getId().getMasterCode()));
 
 			// add a user to the tenant. against the firm added.
 			try {

@@ -23,6 +23,7 @@ import com.acme.common.service.user.UserService;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.hibernate.Criteria;
 import org.hibernate.Query;
@@ -114,7 +115,8 @@ public class TenantFirmsServiceImpl extends BaseTransactionServiceForCommon impl
 		 Criteria cri = commonDataRepository.createCriteria(TenantFirms.class);
 		
 		 // The name is used as a LIKE pattern, so % and _ in it act as wildcards. uniqueResult
-		 // throws if more than one firm matches.
+		 // throws if more than one firm of the identity's tenant matches.
+		 cri.add(Restrictions.eq("id.tenantCode", commonDataRepository.getTenantIdentity().getTenantCode()));
 		 cri.add(Restrictions.like("shortName", name));
 			
 		 return (TenantFirms)  cri.uniqueResult();
@@ -403,7 +405,7 @@ public class TenantFirmsServiceImpl extends BaseTransactionServiceForCommon impl
      			endDt=" End Date "+orgFirmFinYear.getEndDate()+" To "+newFirmFinYear.getEndDate()+".";
        	    	}
        	    	
-       	    	if(!((newFirmFinYear.getFinYearSeries())==(orgFirmFinYear.getFinYearSeries())))
+       	    	if(!Objects.equals(newFirmFinYear.getFinYearSeries(), orgFirmFinYear.getFinYearSeries()))
        			
        	    	{
        	    		finSer=" Financial Series "+orgFirmFinYear.getFinYearSeries()+" To "+newFirmFinYear.getFinYearSeries()+".";

@@ -143,7 +143,7 @@ public class MenuServiceImpl extends BaseTransactionServiceForCommon implements 
 			
 			break;
 		case DELETE:
-			// Deleting is refused while any RoleMenu row still references the menu. The count
+			// Deleting is refused while any RoleMenu row of the tenant still references the menu. The count
 			// reported in the message is the number of such rows.
 			int count = checkMenuIsAssignedToRoles(menu.getId().getOwnCode().intValue());
 			if (count > 0)
@@ -359,6 +359,7 @@ public class MenuServiceImpl extends BaseTransactionServiceForCommon implements 
 	private int checkMenuIsAssignedToRoles(int ownCode) {
 
 		return ((Long) commonDataRepository.createCriteria(RoleMenu.class).add(Restrictions.eq("menuOwnCode", Long.valueOf(ownCode)))
+				.add(Restrictions.eq("tenantCode", commonDataRepository.getTenantIdentity().getTenantCode()))
 				.setProjection(Projections.projectionList().add(Projections.count("menuOwnCode"))).uniqueResult())
 						.intValue();
 
@@ -405,9 +406,9 @@ public class MenuServiceImpl extends BaseTransactionServiceForCommon implements 
 	
 	private boolean checkDuplicateMenuName(String menuName) {
 
-		// The name is checked against every menu this criteria returns, including the one being
-		// created.
-		return (Long) commonDataRepository.createCriteria(Menu.class).add(Restrictions.eq("menuName", menuName)).setProjection(Projections.projectionList().add(Projections.count("id.ownCode")))
+		// The name is checked against every menu of the identity's tenant.
+		return (Long) commonDataRepository.createCriteria(Menu.class).add(Restrictions.eq("menuName", menuName))
+				.add(Restrictions.eq("id.tenantCode", commonDataRepository.getTenantIdentity().getTenantCode())).setProjection(Projections.projectionList().add(Projections.count("id.ownCode")))
 				.uniqueResult() > 0;
 
 	}
@@ -416,6 +417,7 @@ public class MenuServiceImpl extends BaseTransactionServiceForCommon implements 
 
 		Criteria cr = commonDataRepository.createCriteria(Menu.class);
 		cr.add(Restrictions.eq("menuName", menuName));
+		cr.add(Restrictions.eq("id.tenantCode", commonDataRepository.getTenantIdentity().getTenantCode()));
 		cr.add(Restrictions.ne("id.ownCode", Long.valueOf(ownCode)));
 		cr.setProjection(Projections.rowCount());
 
@@ -535,13 +537,14 @@ public class MenuServiceImpl extends BaseTransactionServiceForCommon implements 
 	 */
 	 
 	private boolean checkForPartialMenu(MenuViewModel mv, List<Long> allocatedMenuList) {
-		// Only direct children, found by parent own code, are counted. For example, with 3
+		// Only direct children of the tenant, found by parent own code, are counted. For example, with 3
 		// children: 2 allocated gives true, while 3 or 0 allocated gives false. A menu with no
 		// children gives false because 0 equals the size.
 		int cntOfChild = 0;
 
 		Criteria crObj = commonDataRepository.createCriteria(Menu.class,"m");
 		crObj.add(Restrictions.eq("m.parentMenuOwnCode",mv.getOwnCode().intValue()));
+		crObj.add(Restrictions.eq("m.id.tenantCode",commonDataRepository.getTenantIdentity().getTenantCode()));
 		crObj.setProjection(Projections.projectionList().add(Projections.property("m.id.ownCode")));
 
 		List<Long> childListOfMenu = new ArrayList<>();

@@ -23,12 +23,14 @@ import org.springframework.transaction.support.TransactionTemplate;
 
 /**
  * Firm clean-up of AspServiceImpl: the firms left out of a list, cancelling firms, and deleting the users and roles
- * of firms through the procedure delete_firms_related_table. Firm codes 75001-75003 are used by no other test, because
- * cancelling matches firms by code alone.
+ * of firms through the procedure delete_firms_related_table. Tenant 751 holds a firm of the same code as one that is
+ * cancelled in tenant 750.
  */
 public class AspServiceTest extends TenantJobTestBase {
 
 	private static final int TENANT = 750;
+
+	private static final int OTHER_TENANT = 751;
 
 	@Autowired
 	private AspService aspService;
@@ -39,6 +41,8 @@ public class AspServiceTest extends TenantJobTestBase {
 	@Before
 	public void setUp() {
 		clearTenantRows(TENANT);
+		clearTenantRows(OTHER_TENANT);
+		firm(OTHER_TENANT, 75002, "t7 other tenant", false);
 		firm(TENANT, 75001, "t7 kept", false);
 		firm(TENANT, 75002, "t7 dropped", false);
 		firm(TENANT, 75003, "t7 cancelled", true);
@@ -51,8 +55,9 @@ public class AspServiceTest extends TenantJobTestBase {
 		List<Integer> codes = others.stream().map(f -> f.getId().getMasterCode()).collect(Collectors.toList());
 		assertEquals(Arrays.asList(75002), codes);
 
-		assertEquals(1, aspService.updateTenantFirmTableEntry(codes));
+		assertEquals(1, aspService.updateTenantFirmTableEntry(TENANT, codes));
 		assertEquals(2, count("SELECT COUNT(*) FROM tenant_firms WHERE TenantCode = :p0 AND CancelFlag = 1", TENANT));
+		assertEquals(0, count("SELECT COUNT(*) FROM tenant_firms WHERE TenantCode = :p0 AND CancelFlag = 1", OTHER_TENANT));
 	}
 
 	@Test

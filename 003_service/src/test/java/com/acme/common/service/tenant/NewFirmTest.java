@@ -8,6 +8,7 @@ import com.acme.common.service.model.AcmeUser;
 import com.acme.common.service.utility.SimpleCipherUtility;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
@@ -115,6 +116,8 @@ public class NewFirmTest extends TenantJobTestBase {
 		vm.setMasterCode(masterCode);
 		vm.setFirmName(name);
 		vm.setShortName(name);
+		vm.setFromDate(LocalDate.of(2026, 4, 1));
+		vm.setToDate(LocalDate.of(2027, 3, 31));
 		vm.setPreYearTurnOver(BigDecimal.ZERO);
 		vm.setTurnOverUptoJul(BigDecimal.ZERO);
 		vm.setUserName(login);

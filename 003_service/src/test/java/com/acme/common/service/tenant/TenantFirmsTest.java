@@ -34,6 +34,7 @@ public class TenantFirmsTest extends TenantJobTestBase {
 	@Before
 	public void setUp() {
 		clearTenantRows(TENANT);
+		clearTenantRows(TENANT + 1);
 		sql("DELETE FROM activity_log WHERE TenantCode = :p0", TENANT);
 		identity(TENANT, 1);
 	}
@@ -45,6 +46,9 @@ public class TenantFirmsTest extends TenantJobTestBase {
 		firm.setFirmName("t7 firm a");
 		firm.setShortName("t7-720-a");
 		tenantFirmsService.addTenantFirms(firm);
+		// another tenant's firm of the same short name is not found
+		sql("INSERT INTO tenant_firms (TenantCode, MasterCode, FirmName, ShortName, CancelFlag, IsArchieved,"
+				+ " previousYearTurnOver, turnOverUpToJul) VALUES (:p0, 1, 't7 other', 't7-720-a', 0, 0, 0, 0)", TENANT + 1);
 		assertEquals("t7 firm a", tenantFirmsService.getTenantFirmsByName("t7-720-a").getFirmName());
 
 		firm.setFirmName("t7 firm b");
@@ -92,6 +96,9 @@ public class TenantFirmsTest extends TenantJobTestBase {
 		tenantFirmsService.actionOnFirmFinYear(yearVm(2, "2024-04-01", "2025-06-30", 1), 0, OperationType.MODIFY);
 		assertEquals(1, count("SELECT COUNT(*) FROM firm_fin_year WHERE tenantCode = :p0 AND FinancialYearCode = 2"
 				+ " AND EndDate = '2025-06-30'", TENANT));
+		// the series is unchanged, so the log names the end date alone
+		assertEquals(1, count("SELECT COUNT(*) FROM activity_log WHERE TenantCode = :p0 AND ModuleCode = 333"
+				+ " AND Narration1 = 'Changed Financial Year Record -  End Date 2025-03-31 To 2025-06-30.'", TENANT));
 
 		tenantFirmsService.actionOnFirmFinYear(yearVm(2, "2024-04-01", "2025-06-30", 1), 2, OperationType.DELETE);
 		assertEquals(1, tenantFirmsService.getLastFirmFinancialYear(TenantContext.getTenantIdentityVM()).getId()
@@ -101,7 +108,8 @@ public class TenantFirmsTest extends TenantJobTestBase {
 
 	private void year(int code, String start, String end, Integer previous) {
 		sql("INSERT INTO firm_fin_year (tenantCode, CompCode, FinancialYearCode, StartDate, EndDate, PrevFinYearCode,"
-				+ " IsClosed, IsHidden) VALUES (:p0, 1, :p1, :p2, :p3, :p4, 0, 0)", TENANT, code, start, end, previous);
+				+ " IsClosed, IsHidden, FinYearSeries) VALUES (:p0, 1, :p1, :p2, :p3, :p4, 0, 0, :p5)", TENANT, code, start,
+				end, previous, "Y" + code);
 	}
 
 	private static FirmFinYearVm yearVm(int code, String start, String end, int previous) {

@@ -77,6 +77,24 @@ public class TenantServiceTest extends TenantJobTestBase {
 	}
 
 	@Test
+	public void tenantsAreListedRenamedLimitedAndDeleted() {
+		tenant(799, "t7 to delete", 1, 1);
+		assertEquals(1, tenantService.getListOfTenants().stream().filter(t -> t.getMasterCode() == 799).count());
+
+		Tenants tenant = tenantService.getTenantsById(702);
+		tenant.setTenantName("t7 renamed");
+		tenantService.updateTenant(tenant);
+		assertEquals("t7 renamed", tenantService.getTenantsById(702).getTenantName());
+
+		identity(701, 1);
+		assertEquals(9, tenantService.setTenantMaxAllowedSessions(9).getNoofUsersLimit());
+		assertEquals(9, tenantService.getTenantMaxAllowedSessions(701));
+
+		assertEquals(799, tenantService.deleteTenant(799));
+		assertNull(tenantService.getTenantsById(799));
+	}
+
+	@Test
 	public void firmsOfATenantAndFirmListsOfTenants() {
 		firm(701, 1, "t7 one", false);
 		firm(701, 2, "t7 two", true);

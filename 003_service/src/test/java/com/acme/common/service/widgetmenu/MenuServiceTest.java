@@ -159,6 +159,34 @@ public class MenuServiceTest extends WidgetMenuTestSupport {
 		assertEquals(1, global.get(0).getSubMenus().get(1).getSelected());
 	}
 
+	/** Tenant 809 holds menus of the same codes and names, and a role-menu row of each. */
+	@Test
+	public void checksAndSelectedFlagsStayInTheTenant() {
+		sql("delete from menu where TenantCode = 809");
+		sql("delete from role_menu where TenantCode = 809");
+		for (long ownCode : new long[] { 801001, 801003, 801012 }) {
+			sql("insert into menu (OwnCode, TenantCode, AllowMultipleInstances, applicationCode, MenuCode, MenuLevelNo,"
+					+ " MenuName, moduleCode, OpenInNewTab, ParentMenuOwnCode, sequenceNo)"
+					+ " values (?, 809, 0, 1, 0, 1, ?, 0, 0, 801001, 1)", ownCode, "M809-" + ownCode);
+			sql("insert into role_menu (CompCode, MenuOwnCode, TenantCode) values (1, ?, 809)", ownCode);
+		}
+		create(801001, 0, 0, 1);
+		create(801011, 801001, 1, 1);
+		create(801003, 0, 0, 2);
+		Menu sameName = newMenu(801002, 0, 0, 3);
+		sameName.setMenuName("M809-801001");
+		menuService.performAction(sameName, OperationType.CREATE);
+		Menu renamed = newMenu(801003, 0, 0, 2);
+		renamed.setMenuName("M809-801003");
+		menuService.performAction(renamed, OperationType.MODIFY);
+		menuService.performAction(newMenu(801003, 0, 0, 2), OperationType.DELETE);
+		assertFalse(menuService.checkIfOwncodeExists(801003L));
+
+		int clerk = role(1, "Clerk801");
+		allocate(clerk, 801001, 801011);
+		assertEquals(1, menuService.getMenuSubMenuListForAllMenus(clerk).get(0).getSelected());
+	}
+
 	@Test
 	public void menuListsAndMenusOfARole() {
 		inTx(() -> commonDataRepository.save(module(801, 1, 801, 0, "Menus801")));
