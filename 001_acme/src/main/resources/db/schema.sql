@@ -48,7 +48,8 @@ alter table voucher_master add unique key if not exists UK9n7fag9anj0fkbvf4hh696
 -- Force-logout of a tenant's idle sessions (TenantUserSessionLimitFilter through
 -- SessionLogServiceImpl.forceLogoutForInactiveLoggedInUsers): an open session is idle when its
 -- role's IdleSessionExpirytime minutes have passed since its last request (as the request-log
--- filter decides; times are stored in the default time zone UTC). Returns one row: the BIGINT count.
+-- filter decides; login_session times are written in UTC, DateUtility.getUtcDateTime, the clock of
+-- UTC_TIMESTAMP()). Returns one row: the BIGINT count.
 DELIMITER $$
 CREATE OR REPLACE PROCEDURE PerformForcedLogoutForInactiveLoggedInUsersProc(IN in_tenantCode INT)
 BEGIN

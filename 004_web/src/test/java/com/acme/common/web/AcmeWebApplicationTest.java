@@ -3,6 +3,7 @@ package com.acme.common.web;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.acme.common.core.component.TenantContext;
@@ -85,7 +86,7 @@ public class AcmeWebApplicationTest {
 		try (Statement st = db.createStatement()) {
 			st.executeUpdate("DELETE FROM login_session WHERE TenantCode BETWEEN 500 AND 599");
 			st.executeUpdate("DELETE ur FROM master_user_role ur JOIN master_user u ON u.UserCode = ur.UserCode WHERE u.TenantCode BETWEEN 500 AND 599");
-			for (String table : new String[] { "master_user", "master_role", "master_password_policy", "tenant_firms", "firm_fin_year", "prime_master", "tenants" }) {
+			for (String table : new String[] { "master_user", "master_role", "master_password_policy", "tenant_firms", "firm_fin_year", "prime_master", "location_branch_info", "branch_geolocation", "tenants" }) {
 				String column = table.equals("tenants") ? "MasterCode" : "TenantCode";
 				st.executeUpdate("DELETE FROM " + table + " WHERE " + column + " BETWEEN 500 AND 599");
 			}
@@ -94,6 +95,13 @@ public class AcmeWebApplicationTest {
 		addTenantWithUser(501, 1);
 		addTenantWithUser(502, 100);
 		update("UPDATE tenants SET NoOfFirmsLimit = 3 WHERE MasterCode = ?", 502);
+		// tenant 503: the role requires geolocation; its location 1 lies in branch 5, fenced by a square
+		addTenantWithUser(503, 100);
+		update("UPDATE master_role SET IsGeoLocationRequired = 1 WHERE TenantCode = ?", 503);
+		update("INSERT INTO location_branch_info (TenantCode, CompCode, LocationCode, BranchCode, InTransitLocationCode, RegionCode) VALUES (?, 1, 1, 5, 0, 0)", 503);
+		for (String corner : new String[] { "17.681, 74.023", "17.681, 74.025", "17.679, 74.025", "17.679, 74.023" }) {
+			update("INSERT INTO branch_geolocation (TenantCode, CompCode, ApplicationCode, BranchCode, Latitude, Longitude, Altitude) VALUES (?, 1, 1, 5, " + corner + ", 0)", 503);
+		}
 		int port;
 		try (ServerSocket socket = new ServerSocket(0)) {
 			port = socket.getLocalPort();
@@ -153,8 +161,15 @@ public class AcmeWebApplicationTest {
 	}
 
 	private static Answer call(String method, String path, String token, String origin, String form) throws Exception {
+		return call(method, path, token, origin, form, null);
+	}
+
+	private static Answer call(String method, String path, String token, String origin, String form, String locale) throws Exception {
 		HttpURLConnection connection = (HttpURLConnection) new URL(base + path).openConnection();
 		connection.setRequestMethod(method);
+		if (locale != null) {
+			connection.setRequestProperty("CustomLocale", locale);
+		}
 		if (token != null) {
 			connection.setRequestProperty("authorization", token);
 		}
@@ -188,10 +203,15 @@ public class AcmeWebApplicationTest {
 	}
 
 	private static Answer login(int tenant, String user, String password, String origin) throws Exception {
+		return login(tenant, user, password, origin, "", null);
+	}
+
+	/** A login with more form fields (from "&") and a CustomLocale header, when not null. */
+	private static Answer login(int tenant, String user, String password, String origin, String more, String locale) throws Exception {
 		String ciphered = Base64.getEncoder().encodeToString(
 				new SimpleCipherUtility(5, 4).cipher(password).getBytes(StandardCharsets.UTF_8));
 		return call("POST", "login", null, origin, "username=" + user + "&password=" + URLEncoder.encode(ciphered, "UTF-8")
-				+ "&tenantCode=" + tenant + "&applicationCode=1");
+				+ "&tenantCode=" + tenant + "&applicationCode=1" + more, locale);
 	}
 
 	private static Answer login(int tenant) throws Exception {
@@ -314,14 +334,30 @@ public class AcmeWebApplicationTest {
 		assertEquals(1, login(500, "user", PASSWORD, "http://elsewhere.example").body.get("errorCode").asInt());
 	}
 
+	/** The forced-logout procedure judges idleness on the clock of the sessions, whatever the clients' zones. */
 	@Test
 	public void sessionLimitGivesErrorCode11UntilIdleSessionsAreForcedOut() throws Exception {
-		Answer first = login(501);
+		Answer first = login(501, "user", PASSWORD, null, "", "Asia/Kolkata;en-IN;dd/MM/yyyy;HH:mm:ss;dd/MM/yyyy HH:mm:ss");
 		assertEquals(11, login(501, "user", PASSWORD, null).body.get("errorCode").asInt());
 		// Once the open session is idle, the forced-logout procedure frees its place.
 		update("UPDATE login_session SET LastRequestDateTime = LastRequestDateTime - INTERVAL 31 MINUTE WHERE SessionCode = ?", logCode(first));
-		login(501);
+		String newYork = "America/New_York;en-US;dd/MM/yyyy;HH:mm:ss;dd/MM/yyyy HH:mm:ss";
+		Answer second = login(501, "user", PASSWORD, null, "", newYork);
+		assertEquals(-1, second.body.get("errorCode").asInt());
 		assertTrue(session(logCode(first)).getBoolean("ForcedLogout"));
+		assertEquals(404, call("GET", "anything", second.token, null, null, newYork).status);
+		assertEquals(11, login(501, "user", PASSWORD, null).body.get("errorCode").asInt());
+	}
+
+	@Test
+	public void roleRequiringGeolocationLogsInOnlyInsideItsBranchFence() throws Exception {
+		Answer inside = login(503, "user", PASSWORD, null, "&latitude=17.68&longitude=74.024", null);
+		assertEquals(-1, inside.body.get("errorCode").asInt());
+		assertNotNull(inside.token);
+		Answer outside = login(503, "user", PASSWORD, null, "&latitude=17.682&longitude=74.024", null);
+		assertEquals(20, outside.body.get("errorCode").asInt());
+		assertNull(outside.token);
+		assertEquals(20, login(503, "user", PASSWORD, null).body.get("errorCode").asInt());
 	}
 
 	/**

@@ -56,8 +56,8 @@ public class RestAuthenticationSuccessHandler extends SavedRequestAwareAuthentic
 
 		LoginSession log = new LoginSession();
 
-		log.setLoginDateTime(dateUtility.getLocalDateTime());
-		log.setLastRequestDateTime(dateUtility.getLocalDateTime());
+		log.setLoginDateTime(dateUtility.getUtcDateTime());
+		log.setLastRequestDateTime(dateUtility.getUtcDateTime());
 		log.setRoleCode(acmeUser.getDefaultRoleCode());
 		log.setUserCode(acmeUser.getTenant().getUserCode());
 		log.setTenantCode(acmeUser.getTenant().getTenantCode());

@@ -57,8 +57,8 @@ public class RestLogoutSuccessHandler implements LogoutSuccessHandler {
 		if (logCode > 0) {
 			LoginSession loginSession = sessionLogService.getLoginSessionById(logCode);
 			if (loginSession != null) {
-				loginSession.setLastRequestDateTime(dateUtility.getLocalDateTime());
-				loginSession.setLogoutDateTime(dateUtility.getLocalDateTime());
+				loginSession.setLastRequestDateTime(dateUtility.getUtcDateTime());
+				loginSession.setLogoutDateTime(dateUtility.getUtcDateTime());
 
 				sessionLogService.updateLoginSession(loginSession);
 			} else {

@@ -1,13 +1,17 @@
 package com.acme.common.service.user;
 
 import com.acme.common.core.utility.model.SlientLoginFlag;
+import com.acme.common.service.exception.AcmeClientLocationExeption;
 import com.acme.common.service.model.AcmeRole;
 import com.acme.common.service.model.AcmeUser;
 import com.acme.common.service.model.UsernamePasswordAuthenticationTokenWrapper;
+import com.acme.common.service.model.user.GeoPoint;
 import com.acme.common.service.utility.SimpleCipherUtility;
 
 import java.util.Base64;
 import java.util.Collection;
+
+import javax.servlet.http.HttpServletRequest;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
@@ -46,6 +50,9 @@ public class AuthenticationProviderImpl implements AuthenticationProvider {
 	
 	@Autowired
 	private GeoLocationService geoLocationService;
+
+	@Autowired
+	private HttpServletRequest request;
 	
 	@Override
 	public Authentication authenticate(Authentication authentication)
@@ -67,9 +74,18 @@ public class AuthenticationProviderImpl implements AuthenticationProvider {
 			AcmeRole role=(AcmeRole)authorities.toArray()[0];
 
 			if (role.isGeoLocationRequired()) {
-				
-				
-				
+				// The login's location comes with the login form, beside username and password.
+				String latitude = request.getParameter("latitude");
+				String longitude = request.getParameter("longitude");
+				if (latitude == null || longitude == null) {
+					throw new AcmeClientLocationExeption("Location of the login is missing.");
+				}
+				GeoPoint location = new GeoPoint();
+				location.setLatitude(Float.parseFloat(latitude));
+				location.setLongitude(Float.parseFloat(longitude));
+				if (!geoLocationService.validateGeoLocation(location)) {
+					throw new AcmeClientLocationExeption("Location of the login is outside the branch.");
+				}
 			}
 			
 		

@@ -114,7 +114,7 @@ public class TenantUserSessionRequestLogFilter implements Filter {
 				boolean userSessionTimeout = false;
 				MasterRole role =  roleService.getRoleById(tenantIdentity.getCurrentSelectedRole());
 				int sessionTimeoutInMinutes  = role.getIdleSessionExpirytime();
-				LocalDateTime currentdateTime = dateUtility.getLocalDateTime();
+				LocalDateTime currentdateTime = dateUtility.getUtcDateTime();
 				LocalDateTime lastRequestTime = loginSession.getLastRequestDateTime();
 				long diff = lastRequestTime.until(currentdateTime, ChronoUnit.MINUTES);
 				
@@ -140,7 +140,7 @@ public class TenantUserSessionRequestLogFilter implements Filter {
 					return;
 				} else {
 					loginSession.setTotalRequest(loginSession.getTotalRequest() + 1);
-					LocalDateTime date = dateUtility.getLocalDateTime();
+					LocalDateTime date = dateUtility.getUtcDateTime();
 					loginSession.setLastRequestDateTime(date);
 					sessionLogService.updateLoginSession(loginSession);
 					chain.doFilter(req, res);
