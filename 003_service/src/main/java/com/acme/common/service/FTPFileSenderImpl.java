@@ -616,13 +616,9 @@ public class FTPFileSenderImpl extends BaseTransactionServiceForTenant implement
 					tenantIdentity.getTenantCode());
 			connect(ftpClient);
 		
+			// makeDirectories leaves the client in the folder.
 			success = makeDirectories(ftpClient, folderName);
 			
-			if (!success) {
-				LOGGER.debug("FTP-Server" + ftpClient.getReplyString());
-				throw new AcmeException("Error while creating the ftp directory. \n" + ftpClient.getReplyString());
-			}
-			success = ftpClient.changeWorkingDirectory(folderName);
 			if (!success) {
 				LOGGER.debug("FTP-Server" + ftpClient.getReplyString());
 				throw new AcmeException("Error while creating the ftp directory. \n" + ftpClient.getReplyString());

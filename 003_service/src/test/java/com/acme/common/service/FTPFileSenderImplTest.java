@@ -137,6 +137,13 @@ public class FTPFileSenderImplTest {
 	}
 
 	@Test
+	public void uploadOfBytesStoresTheFileInTheFolder() throws Exception {
+		assertTrue(ftpFileSender.upload("reports", "report".getBytes(StandardCharsets.UTF_8), "r.txt"));
+
+		assertEquals("report", read(new File(home, "reports/r.txt")));
+	}
+
+	@Test
 	public void uploadImageStoresTheImageAndItsThumbnail() throws Exception {
 		assertTrue(ftpFileSender.uploadImage(png("photo.png"), FtpModule.LABELING, true, "item42.png"));
 

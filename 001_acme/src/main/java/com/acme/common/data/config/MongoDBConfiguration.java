@@ -4,6 +4,9 @@ import com.acme.common.data.mongo.GridFsTenantTemplate;
 import com.acme.common.data.mongo.MongoTenantTemplate;
 import com.mongodb.Mongo;
 
+import java.util.Arrays;
+import java.util.Collection;
+
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 import org.springframework.data.mongodb.config.AbstractMongoConfiguration;
@@ -19,7 +22,7 @@ import org.springframework.validation.beanvalidation.LocalValidatorFactoryBean;
  * Mongo beans in this class point at one database, whatever the tenant.
  */
 @Configuration
-@EnableMongoRepositories(basePackages = "com.acme.document.data.repository.mongodb")
+@EnableMongoRepositories(basePackages = { "com.acme.document.data.repository.mongodb", "com.acme.commons.data.repository.mongodb" })
 public class MongoDBConfiguration extends AbstractMongoConfiguration {
 
 	@Override
@@ -32,9 +35,14 @@ public class MongoDBConfiguration extends AbstractMongoConfiguration {
 
 	@Override
 	protected String getMappingBasePackage() {
-		// Both packages are passed as one comma-separated string, and the base class scans them
-		// for mapped document classes.
-		return "com.acme.document.core.mongodb.model ,com.acme.document.service.model.document";
+		// The packages are passed as one comma-separated string; getMappingBasePackages splits it
+		// for the base class, which scans each for mapped document classes.
+		return "com.acme.document.core.mongodb.model ,com.acme.document.service.model.document ,com.acme.commons.core.mongodb.model";
+	}
+
+	@Override
+	protected Collection<String> getMappingBasePackages() {
+		return Arrays.asList(getMappingBasePackage().split("\\s*,\\s*"));
 	}
 
 	/**

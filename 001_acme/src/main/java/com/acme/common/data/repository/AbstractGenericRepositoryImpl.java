@@ -266,18 +266,20 @@ public abstract class AbstractGenericRepositoryImpl {
 	}
 
 	/**
-	 * The path of the named property in the mapping of the class: the name itself, "id.name" when it
-	 * is part of a composite id, or null when the entity has no such property.
+	 * The path of the named property in the mapping of the class: the name itself (also when it is
+	 * the id, or part of an @IdClass key, which has no id property), "id.name" when it is part of
+	 * an embedded composite id, or null when the entity has no such property.
 	 */
 	@SuppressWarnings("rawtypes")
 	private String findProperty(Class persisetnceClass, String name) {
 		ClassMetadata metadata = getMetadata(persisetnceClass);
-		if (Arrays.asList(metadata.getPropertyNames()).contains(name)) {
+		String idProperty = metadata.getIdentifierPropertyName();
+		if (Arrays.asList(metadata.getPropertyNames()).contains(name) || name.equals(idProperty)) {
 			return name;
 		}
 		if (metadata.getIdentifierType() instanceof CompositeType
 				&& Arrays.asList(((CompositeType) metadata.getIdentifierType()).getPropertyNames()).contains(name)) {
-			return metadata.getIdentifierPropertyName() + "." + name;
+			return idProperty == null ? name : idProperty + "." + name;
 		}
 		return null;
 	}

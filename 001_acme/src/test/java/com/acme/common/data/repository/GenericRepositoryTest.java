@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import com.acme.common.core.component.TenantContext;
 import com.acme.common.core.persistence.ActivityLog;
+import com.acme.common.core.persistence.PrimeMaster;
 import com.acme.common.data.config.DataAccessConfigForCommon;
 import com.acme.tenant.core.persistence.TenantwiseFtpConfig;
 
@@ -102,21 +103,45 @@ public class GenericRepositoryTest {
 		});
 	}
 
+	/** PrimeMaster's key is an @IdClass: its tenant and company are properties of their own. */
+	@Test
+	public void entityWithIdClassKeyIsListedAndCountedForTheTenant() {
+		TransactionTemplate tx = new TransactionTemplate(transactionManagerForCommon);
+		tx.execute(status -> {
+			commonDataRepository.save(primeMaster(tenantCode, 1, 1));
+			commonDataRepository.save(primeMaster(tenantCode, 1, 2));
+			commonDataRepository.save(primeMaster(tenantCode, 2, 1));
+			return commonDataRepository.save(primeMaster(tenantCode + 1, 1, 1));
+		});
+		List<PrimeMaster> listed = tx.execute(status -> commonDataRepository.getAll(PrimeMaster.class, null, null, null, null));
+		assertEquals(Arrays.asList(1, 2), listed.stream().map(PrimeMaster::getMasterCode).sorted().collect(Collectors.toList()));
+		assertEquals(Long.valueOf(2), tx.execute(status -> commonDataRepository.getCount(PrimeMaster.class)));
+	}
+
+	private static PrimeMaster primeMaster(int tenantCode, int compCode, int masterCode) {
+		PrimeMaster master = new PrimeMaster();
+		master.setTenantCode(tenantCode);
+		master.setCompCode(compCode);
+		master.setMasterType(602);
+		master.setMasterCode(masterCode);
+		return master;
+	}
+
 	@Test
 	public void tenantsRepositoryWorks() {
 		TransactionTemplate tx = new TransactionTemplate(transactionManagerForTenant);
 		String server = "ftp-" + tenantCode;
-		Long before = tx.execute(status -> tenantsDataRepository.getCount(TenantwiseFtpConfig.class));
 		tx.execute(status -> {
 			tenantsDataRepository.save(ftp(tenantCode, server, 21));
 			tenantsDataRepository.save(ftp(tenantCode + 1, server, 22));
 			return tenantsDataRepository.save(ftp(tenantCode + 2, "other-" + tenantCode, 23));
 		});
 
+		// the id is the tenant code: only the current tenant's row is listed and counted
 		List<TenantwiseFtpConfig> listed = tx.execute(status -> tenantsDataRepository.getAll(TenantwiseFtpConfig.class,
 				Collections.singletonList(Restrictions.eq("ftpServer", server)), Collections.singletonMap("port", "desc"), null, null));
-		assertEquals(Arrays.asList(22, 21), listed.stream().map(TenantwiseFtpConfig::getPort).collect(Collectors.toList()));
-		assertEquals(Long.valueOf(before + 3), tx.execute(status -> tenantsDataRepository.getCount(TenantwiseFtpConfig.class)));
+		assertEquals(Arrays.asList(21), listed.stream().map(TenantwiseFtpConfig::getPort).collect(Collectors.toList()));
+		assertEquals(Long.valueOf(1), tx.execute(status -> tenantsDataRepository.getCount(TenantwiseFtpConfig.class)));
 
 		tx.execute(status -> {
 			TenantwiseFtpConfig ftp = tenantsDataRepository.getById(TenantwiseFtpConfig.class, tenantCode);

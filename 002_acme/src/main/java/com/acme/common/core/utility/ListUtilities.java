@@ -131,8 +131,9 @@ public class ListUtilities {
 			i++;
 		}
 
-		// Sorts the passed list in place, and the returned list is that same object.
-		listToBeSort.sort(comparator);
+		// Sorts the passed list in place, descending when ascending is false, and the returned list
+		// is that same object.
+		listToBeSort.sort(ascending ? comparator : comparator.reversed());
 
 		return listToBeSort;
 	}

@@ -51,6 +51,17 @@ public class ListUtilitiesTest {
 		assertEquals(Arrays.asList(noNumbers), listUtilities.checkingForAllZeros(Arrays.asList(zeros, noNumbers)));
 	}
 
+	@Test
+	public void getSortedListOnPassedKeysSortsDescendingWhenNotAscending() {
+		Map<String, Object> a1 = row("Name", "A", "Qty", 1);
+		Map<String, Object> a2 = row("Name", "A", "Qty", 2);
+		Map<String, Object> b1 = row("Name", "B", "Qty", 1);
+		String[] keys = { "Name", "Qty" };
+
+		assertEquals(Arrays.asList(a1, a2, b1), listUtilities.getSortedListOnPassedKeys(new ArrayList<>(Arrays.asList(b1, a2, a1)), keys, true));
+		assertEquals(Arrays.asList(b1, a2, a1), listUtilities.getSortedListOnPassedKeys(new ArrayList<>(Arrays.asList(a1, b1, a2)), keys, false));
+	}
+
 	private File csv() throws IOException {
 		File file = tmp.newFile("report.csv");
 		Files.write(file.toPath(), "Stock report\nName,Qty,Amount\nA,1,2\n".getBytes(StandardCharsets.UTF_8));

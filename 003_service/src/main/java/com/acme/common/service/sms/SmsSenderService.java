@@ -17,6 +17,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class SmsSenderService {
@@ -33,6 +34,7 @@ public class SmsSenderService {
 	 * Returns true only when the gateway answered. errorMessage and responseMessage are plain
 	 * parameters, so values assigned to them here never reach the caller.
 	 */
+	@Transactional("transactionManagerForCommon")
 	public boolean sendSms(String bulkSmsUrl, String mobileKey, String mobileNos, String messageTextKey,
 			String messageText, String errorMessage, String responseMessage) {
 		String msgTextEncoded = null;

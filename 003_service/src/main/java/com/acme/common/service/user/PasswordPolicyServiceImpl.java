@@ -62,6 +62,7 @@ public class PasswordPolicyServiceImpl extends BaseTransactionServiceForCommon
 	}
 
 	@Override
+	@Transactional(value = "transactionManagerForCommon")
 	public MasterPasswordPolicy updatePasswordPolicy(
 			MasterPasswordPolicy passwordPolicy) {
 		this.commonDataRepository.saveOrUpdate(passwordPolicy);

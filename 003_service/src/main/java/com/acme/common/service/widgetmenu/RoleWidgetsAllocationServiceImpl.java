@@ -10,8 +10,10 @@ import com.acme.common.service.BaseTransactionServiceForCommon;
 import java.util.List;
 import java.util.Map;
 
+import org.hibernate.Criteria;
 import org.hibernate.HibernateException;
 import org.hibernate.Query;
+import org.hibernate.criterion.Restrictions;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -34,37 +36,66 @@ public class RoleWidgetsAllocationServiceImpl extends BaseTransactionServiceForC
 
 	@Override
 	public RoleWidgets getRoleWidgetsById(Long id) {
-		return null;
+		return commonDataRepository.getById(RoleWidgets.class, id);
 	}
 
 	@Override
+	@Transactional(value = "transactionManagerForCommon", readOnly = false)
 	public RoleWidgets addRoleWidgets(RoleWidgets enitity) {
-		return null;
+		return commonDataRepository.save(enitity);
 	}
 
 	@Override
+	@Transactional(value = "transactionManagerForCommon", readOnly = false)
 	public RoleWidgets updateRoleWidgets(RoleWidgets entity) {
-		return null;
+		commonDataRepository.saveOrUpdate(entity);
+		return entity;
 	}
 
 	@Override
+	@Transactional(value = "transactionManagerForCommon", readOnly = false)
 	public Long deleteRoleWidgets(RoleWidgets entity) {
-		return null;
+		commonDataRepository.delete(entity);
+		return entity.getOwnCode();
 	}
 
 	@Override
 	public List<RoleWidgets> getAllRoleWidgets() {
-		return null;
+		return createCriteriaOfTenantAndCompany().list();
 	}
 
 	@Override
 	public List<RoleWidgets> getRoleWiseRoleWidgets(Integer roleCode) {
-		return null;
+		return createCriteriaOfTenantAndCompany().add(Restrictions.eq("roleCode", roleCode)).list();
 	}
 
+	/**
+	 * The tenant and company codes are taken from the current tenant identity. CREATE returns the
+	 * saved row, MODIFY and DELETE the row passed in, and any other operation writes nothing and
+	 * returns null.
+	 */
 	@Override
+	@Transactional(value = "transactionManagerForCommon", readOnly = false)
 	public RoleWidgets performAction(RoleWidgets entity, OperationType operationType) {
-		return null;
+		entity.setTenantCode(commonDataRepository.getTenantIdentity().getTenantCode());
+		entity.setCompCode(commonDataRepository.getTenantIdentity().getCompCode());
+		switch (operationType) {
+		case CREATE:
+			return addRoleWidgets(entity);
+		case MODIFY:
+			return updateRoleWidgets(entity);
+		case DELETE:
+			deleteRoleWidgets(entity);
+			return entity;
+		default:
+			return null;
+		}
+	}
+
+	private Criteria createCriteriaOfTenantAndCompany() {
+		return commonDataRepository.createCriteria(RoleWidgets.class)
+				.add(Restrictions.eq("tenantCode", commonDataRepository.getTenantIdentity().getTenantCode()))
+				.add(Restrictions.eq("compCode", commonDataRepository.getTenantIdentity().getCompCode()));
 	}
 
 	/**

@@ -30,7 +30,7 @@ import org.springframework.transaction.support.TransactionTemplate;
 
 /**
  * SMS through the gateway stand-in: the valid numbers and the text go out; bad input is logged to
- * exception_table (inside the caller's transaction, as the OTP service holds one) and not sent.
+ * exception_table (in a transaction of its own, or the caller's) and not sent.
  */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
@@ -75,11 +75,10 @@ public class SmsSenderServiceTest {
 		String sql = "select count(*) from exception_table where ExceptionDescr like '%Invalid SMS URL%'";
 		int before = ((Number) value(db, sql)).intValue();
 
-		Boolean sent = new TransactionTemplate(transactionManager).execute(status -> smsSenderService.sendSms("http://x",
-				"to", "9800000001", "text", marker, "", null));
-
-		assertFalse(sent);
-		assertEquals(before + 1, ((Number) value(db, sql)).intValue());
+		assertFalse(smsSenderService.sendSms(null, "to", "9800000001", "text", marker, "", null));
+		assertFalse(new TransactionTemplate(transactionManager).execute(status -> smsSenderService.sendSms("http://x",
+				"to", "9800000001", "text", marker, "", null)));
+		assertEquals(before + 2, ((Number) value(db, sql)).intValue());
 		assertTrue(smsReceived(marker).isEmpty());
 	}
 

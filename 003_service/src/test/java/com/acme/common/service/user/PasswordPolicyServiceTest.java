@@ -53,6 +53,9 @@ public class PasswordPolicyServiceTest extends UserJobsTestSupport {
 				modified.getHelpString());
 		assertEquals(Arrays.asList("Strict 20"), names(passwordPolicyService.getListOfPasswordPolicy()));
 		assertEquals(Arrays.asList("Strict 20"), names(passwordPolicyService.getListOfPasswordPolicyByTenant(tenant())));
+		modified.setMinLength(9);
+		passwordPolicyService.updatePasswordPolicy(modified);
+		assertEquals(9, passwordPolicyService.getPasswordPolicyById(code).getMinLength());
 
 		passwordPolicyService.performAction(modified, OperationType.DELETE);
 		assertNull(passwordPolicyService.getPasswordPolicyById(code));

@@ -3,6 +3,9 @@ package com.acme.common.service.widgetmenu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.acme.common.core.customenum.OperationType;
+import com.acme.common.core.persistence.RoleWidgets;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -12,7 +15,7 @@ import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * A role's widgets are replaced by the given widget codes with their sequence numbers.
+ * A role's widget rows, written one by one or replaced by the given widget codes with their sequence numbers.
  */
 public class RoleWidgetsAllocationServiceTest extends WidgetMenuTestSupport {
 
@@ -22,6 +25,34 @@ public class RoleWidgetsAllocationServiceTest extends WidgetMenuTestSupport {
 	@Override
 	protected int tenantCode() {
 		return 806;
+	}
+
+	@Test
+	public void roleWidgetRowsAreWrittenAndListedForTheTenantAndCompany() {
+		int clerk = role(1, "Clerk806");
+		int admin = role(3, "Admin806");
+		RoleWidgets saved = roleWidgetsAllocationService.performAction(roleWidget(clerk, 3), OperationType.CREATE);
+		roleWidgetsAllocationService.performAction(roleWidget(clerk, 4), OperationType.CREATE);
+		roleWidgetsAllocationService.performAction(roleWidget(admin, 5), OperationType.CREATE);
+		sql("insert into role_widgets (CompCode, RoleCode, sequenceNo, TenantCode, WidgetOwnCode) values (2, ?, 1, 806, 6)",
+				clerk);
+
+		saved.setSequenceNo(5);
+		roleWidgetsAllocationService.performAction(saved, OperationType.MODIFY);
+		assertEquals(5, roleWidgetsAllocationService.getRoleWidgetsById(saved.getOwnCode()).getSequenceNo());
+		assertEquals(2, roleWidgetsAllocationService.getRoleWiseRoleWidgets(clerk).size());
+		assertEquals(3, roleWidgetsAllocationService.getAllRoleWidgets().size());
+
+		roleWidgetsAllocationService.performAction(saved, OperationType.DELETE);
+		assertEquals(1, roleWidgetsAllocationService.getRoleWiseRoleWidgets(clerk).size());
+	}
+
+	private static RoleWidgets roleWidget(int roleCode, int widgetCode) {
+		RoleWidgets roleWidget = new RoleWidgets();
+		roleWidget.setRoleCode(roleCode);
+		roleWidget.setWidgetOwnCode(widgetCode);
+		roleWidget.setSequenceNo(1);
+		return roleWidget;
 	}
 
 	@Test
