@@ -24,6 +24,12 @@ public class EntityEventListener implements PreInsertEventListener {
 
 			((BaseInterfaceForFinancialYear) entity)
 					.setFinYearCode(tenantidentity.getFirmFinYearId());
+			String[] propertyNames = event.getPersister().getPropertyNames();
+			for (int i = 0; i < propertyNames.length; i++) {
+				if ("finYearCode".equals(propertyNames[i])) {
+					event.getState()[i] = tenantidentity.getFirmFinYearId();
+				}
+			}
 		}
 		
 		// Returning false lets the insert proceed, and true would veto it.
