@@ -47,8 +47,8 @@ public class MasterCommonDataSourceService {
     private static  boolean isFromDoc = false;
 
     /**
-     * Stays null until initWithDefaultDataSource runs, which also replaces it with a new map on
-     * every call. Until then getHikariDataSource and clearAllCommonDataSources throw
+     * Stays null until initWithDefaultDataSource runs, which creates it on its first call. Until
+     * then getHikariDataSource and clearAllCommonDataSources throw
      * NullPointerException.
      */
     private static Map<String, HikariDataSource> dataSourceHashMap;
@@ -308,7 +308,9 @@ public class MasterCommonDataSourceService {
         // Stored first because the classpath lookup and the pool names below use it, and later
         // lazy calls reuse it.
         webAppname = webAppnameArg;
-        dataSourceHashMap = new HashMap<>();
+        if (dataSourceHashMap == null) {
+            dataSourceHashMap = new HashMap<>();
+        }
         LOGGER.debug("Common init from  webAppname :: {}", webAppname);
         Properties properties = ConfigInitializer.getPropertiesFromWarAndTomcatClassPath(webAppname,isFromDoc);
         String checkSettingForPropertiesFromDb = (String) properties.get("takeDefaultPropertiesFromDatabase");
@@ -350,12 +352,12 @@ public class MasterCommonDataSourceService {
      * @return
      */
     public static HikariDataSource getDataSourceLazily(String sProgramKey) {
-        // Only "default" (any case) re-runs the full init, which replaces dataSourceHashMap and so
-        // drops every tenant entry from it. "0" takes the server path, which stores its pool under
+        // Only "default" (any case) re-runs the full init, which replaces the "default" entry of
+        // dataSourceHashMap. "0" takes the server path, which stores its pool under
         // "default".
         if (sProgramKey.equalsIgnoreCase("default")) {
             initWithDefaultDataSource(webAppname);
-            return getDataSourceHashMap().get(sProgramKey);
+            return getDataSourceHashMap().get("default");
         } else {
             return getDataSourceFromServerApi(sProgramKey);
         }
@@ -368,7 +370,7 @@ public class MasterCommonDataSourceService {
      *
      * @return
      */
-    public static MongoTemplate getSignMongoTemplateLazily() {
+    public static synchronized MongoTemplate getSignMongoTemplateLazily() {
         // Cached per tenant key; only the first call per key builds a new MongoClient.
         MongoTemplate signMongoTemplate = getSignMongoTemplateMap().get(TenantContext.getSProgramKey());
 
@@ -559,12 +561,13 @@ public class MasterCommonDataSourceService {
     public static boolean clearAllCommonDataSources() {
 
         LOGGER.debug(" called clearAllCommonDataSources.");
-        // Closes but does not empty the maps, so closed objects remain reachable through the
-        // getters afterwards.
+        // Empties only the pool map, which a later initWithDefaultDataSource keeps; the other
+        // maps keep their closed objects, reachable through the getters afterwards.
         for (Map.Entry<String, HikariDataSource> entry : dataSourceHashMap.entrySet()) {
             LOGGER.debug(" closing Hikaricp  {}", entry.getValue().getPoolName());
             entry.getValue().close();
         }
+        dataSourceHashMap.clear();
 
         for (Map.Entry<String, MongoTemplate> entry : mongoTemplateMap.entrySet()) {
             LOGGER.debug(" closing MongoTemplate  {}", entry.getValue().getDb().getName());
