@@ -47,7 +47,7 @@ public class MasterTenantsDataSourceService {
      * @param sProgramKey
      * @return
      */
-    public static HikariDataSource getHikariDataSource(String sProgramKey) {
+    public static synchronized HikariDataSource getHikariDataSource(String sProgramKey) {
         // Throws NullPointerException before initWithDefaultDataSource has created the map.
         return dataSourceHashMap.get(sProgramKey);
     }
@@ -58,7 +58,7 @@ public class MasterTenantsDataSourceService {
      * @param sProgramKey
      * @return
      */
-    public static boolean clearConfigForSProgramKey(String sProgramKey) {
+    public static synchronized boolean clearConfigForSProgramKey(String sProgramKey) {
         if (dataSourceHashMap != null) {
             HikariDataSource ds = dataSourceHashMap.get(sProgramKey);
             if (ds != null) {
@@ -74,7 +74,7 @@ public class MasterTenantsDataSourceService {
      *
      * @param webAppnameArg
      */
-    public static void initWithDefaultDataSource(String webAppnameArg) {
+    public static synchronized void initWithDefaultDataSource(String webAppnameArg) {
         webAppname = webAppnameArg;
         dataSourceHashMap = new HashMap<>();
         LOGGER.debug("Tenants init With Default Data Source from webAppname {}", webAppname);
@@ -100,10 +100,14 @@ public class MasterTenantsDataSourceService {
      * @param sProgramKey
      * @return
      */
-    public static HikariDataSource getDataSourceLazily(String sProgramKey) {
-        // Nothing here checks for an existing pool; every call builds a new one and replaces the
-        // map entry. For keys other than "0" or "default", a failed server lookup throws
+    public static synchronized HikariDataSource getDataSourceLazily(String sProgramKey) {
+        // An existing pool for the key is reused; otherwise a new one is built and added to the
+        // map. For keys other than "0" or "default", a failed server lookup throws
         // AcmeException from the common service.
+        HikariDataSource existing = dataSourceHashMap.get(sProgramKey);
+        if (existing != null) {
+            return existing;
+        }
         String poolNameDefault = ConfigInitializer.prepareConnectionPoolName(webAppname, "cpTenant", sProgramKey);
         Properties properties = MasterCommonDataSourceService.getPropertiesForSProgramKey(sProgramKey);
         if (properties == null) {
@@ -126,14 +130,16 @@ public class MasterTenantsDataSourceService {
      * 
      * @return
      */
-    public static boolean clearAllTenantsDataSourcesExceptDefault() {
-        // "default" is kept open and put back after clear; null is put back if there was none.
+    public static synchronized boolean clearAllTenantsDataSourcesExceptDefault() {
+        // "default" is kept open and put back after clear, if there was one.
         HikariDataSource defaultDataSource = dataSourceHashMap.remove("default");
         for (Map.Entry<String, HikariDataSource> entry : dataSourceHashMap.entrySet()) {
             entry.getValue().close();
         }
         dataSourceHashMap.clear();
-        dataSourceHashMap.put("default", defaultDataSource);
+        if (defaultDataSource != null) {
+            dataSourceHashMap.put("default", defaultDataSource);
+        }
         return true;
     }
 
@@ -142,7 +148,7 @@ public class MasterTenantsDataSourceService {
      * 
      * @return
      */
-    public static boolean clearAllTenantsDataSources() {
+    public static synchronized boolean clearAllTenantsDataSources() {
 
         LOGGER.debug(" called clearAllTenantsDataSources.");
         for (Map.Entry<String, HikariDataSource> entry : dataSourceHashMap.entrySet()) {
