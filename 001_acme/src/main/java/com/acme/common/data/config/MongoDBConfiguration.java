@@ -65,11 +65,11 @@ public class MongoDBConfiguration extends AbstractMongoConfiguration {
 		final String mongoDBName = (String) MasterCommonDataSourceService.getPropertiesForSProgramKey("default").get("mongoDBName");
 		try {
 			// The template is tied to the "default" key. If building the factory throws, the stack
-			// trace is printed and the bean is registered as null.
+			// trace is printed and bean creation fails.
 			return new MongoTenantTemplate(new SimpleMongoDbFactory(mongo(), mongoDBName), "default");
 		} catch (final Exception e) {
 			e.printStackTrace();
-			return null;
+			throw new IllegalStateException("Could not create MongoTemplate", e);
 		}
 	}
 
