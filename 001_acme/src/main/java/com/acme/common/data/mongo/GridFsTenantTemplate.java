@@ -157,6 +157,9 @@ public class GridFsTenantTemplate extends  GridFsTemplate {
 		// A tenant is built only when the map has no template for it; later calls reuse the cached
 		// one.
 		if (gridFsTemplate == null) {
+			synchronized (GridFsTenantTemplate.class) {
+			gridFsTemplate = MasterCommonDataSourceService.getGridFsTemplate(tenant);
+			if (gridFsTemplate == null) {
 			LOGGER.debug(
 					"  {} tenant's GridFsTemplate not present in map. Attempt to create new GridFsTemplate using configuration  ",
 					tenant);
@@ -181,6 +184,8 @@ public class GridFsTenantTemplate extends  GridFsTemplate {
 			mongoDbFactory.getDb().getCollection("fs.files").createIndex(new BasicDBObject("filename", "text").append("metadata.description", "text"));
 			MasterCommonDataSourceService.getGridFsTemplateMap().put(tenant,gridFsTemplate );
 			LOGGER.debug("  {} tenant's GridFsTemplate added to  map.",tenant);
+			}
+			}
 		}
 		return gridFsTemplate;
 	}
