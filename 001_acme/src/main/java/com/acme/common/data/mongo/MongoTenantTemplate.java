@@ -22,6 +22,8 @@ public class MongoTenantTemplate extends MongoTemplate {
 
 	private static final Logger LOGGER = LoggerFactory.getLogger(MongoTenantTemplate.class);
 
+	private static final Object TEMPLATE_LOCK = new Object();
+
 	public MongoTenantTemplate(SimpleMongoDbFactory dbFactory, String tenant) {
 		super(dbFactory);
 		// As in GridFsTenantTemplate, "default" (any case) is registered with the given factory; a
@@ -42,10 +44,15 @@ public class MongoTenantTemplate extends MongoTemplate {
 	protected MongoTemplate getTenantMongoTemplate(String tenant) {
 		MongoTemplate mongoTemplate = MasterCommonDataSourceService.getMongoTemplate(tenant);
 		if (mongoTemplate == null) {
-			LOGGER.debug("{} tenant's MongoTemplate not present in map. Creating it from configuration", tenant);
-			Properties prop = MasterCommonDataSourceService.getPropertiesForSProgramKey(tenant);
-			mongoTemplate = new MongoTemplate(ConfigInitializer.getMongoFacotry(prop));
-			MasterCommonDataSourceService.getMongoTemplateMap().put(tenant, mongoTemplate);
+			synchronized (TEMPLATE_LOCK) {
+				mongoTemplate = MasterCommonDataSourceService.getMongoTemplate(tenant);
+				if (mongoTemplate == null) {
+					LOGGER.debug("{} tenant's MongoTemplate not present in map. Creating it from configuration", tenant);
+					Properties prop = MasterCommonDataSourceService.getPropertiesForSProgramKey(tenant);
+					mongoTemplate = new MongoTemplate(ConfigInitializer.getMongoFacotry(prop));
+					MasterCommonDataSourceService.getMongoTemplateMap().put(tenant, mongoTemplate);
+				}
+			}
 		}
 		return mongoTemplate;
 	}
