@@ -28,6 +28,9 @@ public RedisConnectionFactory getConnectionFactory() {
 String sProgramKey=TenantContext.getSProgramKey();
 RedisConnectionFactory connectionFactory=(RedisConnectionFactory) MasterCommonDataSourceService.getRedisConnectionFactoryMap().get(sProgramKey);
 if (connectionFactory==null) {
+	synchronized (RedisTenantTemplate.class) {
+	connectionFactory=(RedisConnectionFactory) MasterCommonDataSourceService.getRedisConnectionFactoryMap().get(sProgramKey);
+	if (connectionFactory==null) {
 	try {
 		
 		
@@ -42,6 +45,8 @@ if (connectionFactory==null) {
 		System.out.println(jedisConnectionFactory.getHostName()+" "+jedisConnectionFactory.getPort()+" "+jedisConnectionFactory.getDatabase());
 	} catch (Exception e) {
 		e.printStackTrace();
+	}
+	}
 	}
 }
 
