@@ -125,11 +125,7 @@ public class CommonDataRepositoryImpl extends AbstractGenericRepositoryImpl impl
 		// ALIAS_TO_ENTITY_MAP turns each row into a map keyed by the aliases above, so renaming an
 		// alias changes the keys that callers read.
 		criteria.setResultTransformer(Transformers.ALIAS_TO_ENTITY_MAP);
-		try{
-			inTransitLocation=criteria.list();
-		}catch(Exception e){
-			// on failure the empty list is returned
-		}
+		inTransitLocation=criteria.list();
 		return inTransitLocation;
 	}
 
