@@ -246,7 +246,8 @@ public class VersionControlManagerImpl implements VersionControlManager, Applica
 					map.put(RESULT_KEY, false);
 					map.put(MESSAGE_KEY, "Version control process is incomplete and stopped. Version updated from version " + curentVersionNo
 							+ " to " + (beanVersionNo - 1) + ". Error occured while performing version update for version " + beanVersionNo + ".");
-					map.put(ERROR_MESSAGE_KEY, ex);
+					map.put(ERROR_KEY, ex);
+					map.put(ERROR_MESSAGE_KEY, ex.getMessage());
 					result.add(map);
 					break;
 				}
