@@ -26,11 +26,12 @@ public class CustomMessageSource {
 		String message = null;
 		try {
 			// The en-US text for the same code is the default when the current locale has none. A
-			// code missing in en-US, or an unset formatting locale, throws and lands in the catch
+			// code missing in both, or an unset formatting locale, throws and lands in the catch
 			// below.
-			message = messageSource.getMessage(code, args,
-					messageSource.getMessage(code, args, ApplicationConfiguration.DEFAULT_EN_US_LOCALE),
-					formattingIdentity.getLocale());
+			message = messageSource.getMessage(code, args, null, formattingIdentity.getLocale());
+			if (message == null) {
+				message = messageSource.getMessage(code, args, ApplicationConfiguration.DEFAULT_EN_US_LOCALE);
+			}
 		} catch (Exception e) {
 			message = "Unable to specify correct message string";
 		}
