@@ -12,7 +12,7 @@ public class HibernateConfigurationForBpm {
 	
 	public static final String HIBERNATE_DIALECT_FOR_BPM = "${HIBERNATE_DIALECT_FOR_BPM}";
 	public static final String HIBERNATE_SHOW_SQL_FOR_BPM = "${HIBERNATE_SHOW_SQL_FOR_BPM}";
-	public static final String JDBC_DRIVERCLASS_NAME_FOR_BPM = "${JDBC_DRIVER_FOR_BPM}";
+	public static final String JDBC_DRIVERCLASS_NAME_FOR_BPM = "${JDBC_DRIVERCLASSNAME_FOR_BPM}";
 	public static final String JDBC_URL_FOR_BPM = "${JDBC_URL_FOR_BPM}";
 	public static final String JDBC_USERNAME_FOR_BPM = "${JDBC_USERNAME_FOR_BPM}";
 	public static final String JDBC_PASSWORD_FOR_BPM = "${JDBC_PASSWORD_FOR_BPM}";
