@@ -38,13 +38,13 @@ public class MenuShortcut implements Serializable,BaseEntityForCommon {
 	}
 
 	/**
-	 * The tenantCode and ownCode join columns are neither inserted nor updated, so setMenu writes
+	 * The tenantCode and MenuOwnCode join columns are neither inserted nor updated, so setMenu writes
 	 * nothing. TenantCode and MenuOwnCode are stored from their own fields.
 	 */
 	@ManyToOne(fetch = FetchType.LAZY)
 	@JoinColumns( {
 		@JoinColumn(name = "tenantCode", referencedColumnName = "TenantCode", nullable = false, insertable = false, updatable = false),
-		@JoinColumn(name = "ownCode", referencedColumnName = "OwnCode", nullable = false, insertable = false, updatable = false)
+		@JoinColumn(name = "MenuOwnCode", referencedColumnName = "OwnCode", nullable = false, insertable = false, updatable = false)
 	})
 	public Menu getMenu() {
 		return this.menu;
