@@ -484,13 +484,13 @@ public class SProgramDbs implements Serializable, BaseEntityForCommon, BaseEntit
 				", mongoDbhost=" + mongoDbhost + 
 				", mongoDbport=" + mongoDbport + 
 				", mongoDbuserName=" + mongoDbuserName + 
-				", mongoDbpwd=" + mongoDbpwd + 
+				", mongoDbpwd=" + (mongoDbpwd == null ? null : "****") + 
 				", mongoDbdatabaseName=" + mongoDbdatabaseName + 
 				", allowedOrigins=" + allowedOrigins + 
 				", messageBrokerHost=" + messageBrokerHost + 
 				", messageBrokerPort=" + messageBrokerPort + 
 				", messageBrokerUserName=" + messageBrokerUserName + 
-				", messageBrokerPwd=" + messageBrokerPwd + 
+				", messageBrokerPwd=" + (messageBrokerPwd == null ? null : "****") + 
 				", enableWorkflow=" + enableWorkflow + 
 				", enableNotification=" + enableNotification + 
 				", enableSms=" + enableSms + 
@@ -500,7 +500,7 @@ public class SProgramDbs implements Serializable, BaseEntityForCommon, BaseEntit
 				", enabledQuartzScheduling="+enabledQuartzScheduling+
 				", redisHost="+redisHost+
 				", redisPort="+redisPort+
-				", redisAuth="+redisAuth+
+				", redisAuth="+(redisAuth == null ? null : "****")+
 				", cacheType="+cacheType+
 				", mongoDbhost2="+mongoDbhost2+
 				"]";
