@@ -44,7 +44,8 @@ create table if not exists widgets (TenantCode integer not null, WidgetCode inte
 alter table master_role add unique key if not exists UKm3cm4u3kqpiog9a7slgw93r9m (TenantCode, compCode, Description);
 alter table master_user add unique key if not exists UKbd87ejr1ab4070ufe80ktnbo1 (TenantCode, Login);
 alter table module_config_ans add unique key if not exists UKpanb9buw1e4gb491658vbibkp (ConfigurationCode, ModuleCode);
-alter table voucher_master add unique key if not exists UK9n7fag9anj0fkbvf4hh696eus (TenantCode, CompCode);
+alter table voucher_master drop index if exists UK9n7fag9anj0fkbvf4hh696eus;
+alter table voucher_master add unique key if not exists UK84j30god1njrdwy9v06g942sn (TenantCode, CompCode, VoucherTypeCode, Series);
 -- Force-logout of a tenant's idle sessions (TenantUserSessionLimitFilter through
 -- SessionLogServiceImpl.forceLogoutForInactiveLoggedInUsers): an open session is idle when its
 -- role's IdleSessionExpirytime minutes have passed since its last request (as the request-log

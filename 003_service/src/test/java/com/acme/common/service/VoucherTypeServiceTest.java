@@ -52,8 +52,9 @@ public class VoucherTypeServiceTest {
 		TestTenant.set(TENANT);
 		TestTenant.sql(commonDataRepository, transactionManager,
 				"insert ignore into voucher_type (OwnCode, Description) values (1002, 'Sales 1002'), (1003, 'Purchase 1003')");
+		TestTenant.sql(commonDataRepository, transactionManager, "delete from voucher_master where TenantCode = ?", TENANT);
 		TestTenant.sql(commonDataRepository, transactionManager,
-				"insert ignore into voucher_master (AcTypeCode, CompCode, IsConsolidated, ConsolidatedSeries, Description, LastNo, ShortName, TenantCode, VoucherTypeCode)"
+				"insert into voucher_master (AcTypeCode, CompCode, IsConsolidated, ConsolidatedSeries, Description, LastNo, ShortName, TenantCode, VoucherTypeCode)"
 						+ " values (0, 1, 0, '', 'Cash sale', 0, 'CS', ?, 1002)", TENANT);
 		masterCode = ((Number) TestTenant.sql(commonDataRepository, transactionManager,
 				"select VoucherMasterCode from voucher_master where TenantCode = ? and CompCode = 1", TENANT)).intValue();

@@ -17,11 +17,11 @@ import org.hibernate.annotations.DynamicUpdate;
 import org.hibernate.annotations.SelectBeforeUpdate;
 
 /**
- * The unique constraint allows only one row per TenantCode and CompCode pair, whatever the series
- * or voucher type.
+ * The unique constraint allows only one row per TenantCode, CompCode, VoucherTypeCode and Series
+ * combination.
  */
 @Entity
-@Table(name = "voucher_master", uniqueConstraints = @UniqueConstraint(columnNames = { "TenantCode", "CompCode" }))
+@Table(name = "voucher_master", uniqueConstraints = @UniqueConstraint(columnNames = { "TenantCode", "CompCode", "VoucherTypeCode", "Series" }))
 @SelectBeforeUpdate
 @DynamicUpdate
 public class VoucherMaster implements Serializable, BaseEntityForCommon {
