@@ -269,6 +269,10 @@ public class OrderMetalAdvanceEntity {
         this.isOrderCancelled = isOrderCancelled;
     }
 
+    public void setIsOrderCancelled(boolean isOrderCancelled) {
+        this.isOrderCancelled = isOrderCancelled;
+    }
+
     public double getEstimatedFine() {
         return estimatedFine;
     }
