@@ -175,7 +175,7 @@ public class ListUtilities {
 		// Commons CSV numbers records from 1, so headingLineNo is 1-based. Rows before it are
 		// skipped, the row at it supplies the keys, and each later row becomes a map in header
 		// order.
-		Reader in = new FileReader(filePath);
+		try (Reader in = new FileReader(filePath)) {
 		Iterable<CSVRecord> records = CSVFormat.EXCEL.parse(in);
 
 		List<String> headerList = new ArrayList<>();
@@ -210,6 +210,7 @@ public class ListUtilities {
 			}
 		}
 		return mapObj;
+		}
 	}
 
 	/**
@@ -225,8 +226,8 @@ public class ListUtilities {
 		// Finds the first record whose first cell matches firstColumnHeading ignoring case, then
 		// re-reads the file with that record as the header. Returns an empty list when no record
 		// matches.
-		Reader in = new FileReader(filePath);
-		Iterable<CSVRecord> records = CSVFormat.EXCEL.withIgnoreEmptyLines(true).parse(in);
+		try (Reader in = new FileReader(filePath)) {
+		Iterable<CSVRecord> records = CSVFormat.EXCEL.parse(in);
 
 		List<String> headerList = new ArrayList<>();
 		List<String> accountingHeaderColumnList = new ArrayList<>();
@@ -252,6 +253,7 @@ public class ListUtilities {
 		} else {
 			return resultData;
 		}
+		}
 
 	}
 
@@ -267,7 +269,7 @@ public class ListUtilities {
 	public int getHeadingColumnNumber(String firstColumnName, File fileName) throws IOException {
 		// Returns the 1-based record number of the first record whose first cell matches ignoring
 		// case, or 0 when none does.
-		Reader in = new FileReader(fileName);
+		try (Reader in = new FileReader(fileName)) {
 		Iterable<CSVRecord> records = CSVFormat.EXCEL.withIgnoreEmptyLines(true).parse(in);
 
 		String csvColHeading;
@@ -282,6 +284,7 @@ public class ListUtilities {
 			}
 		}
 		return recordNo;
+		}
 	}
 	
 	
@@ -297,7 +300,7 @@ public class ListUtilities {
 	public Boolean validateCSVFileByItsColumns(String firstColumnHeading, List<String> columnList, int size,
 			File filePath,List<String> nonMatchCol) throws IOException {
 
-		Reader in = new FileReader(filePath);
+		try (Reader in = new FileReader(filePath)) {
 		Iterable<CSVRecord> records = CSVFormat.EXCEL.withIgnoreEmptyLines(true).parse(in);
 
 		List<String> listOfColumn = new ArrayList<>();
@@ -344,6 +347,7 @@ public class ListUtilities {
 			validColflag = false;
 		}
 		return validColflag;
+		}
 	}
 	
 	 /**
