@@ -65,11 +65,11 @@ public class FileMetaData extends BaseEntity {
 	}
 
 	/**
-	 * This one matches a top-level "fileName" field, not a metadata field; the parameter name does
+	 * This one matches the top-level "filename" field, not a metadata field; the parameter name does
 	 * not change that.
 	 */
 	public static Criteria hasFileName(String fileDesc) {
-		return Criteria.where("fileName").is(fileDesc);
+		return Criteria.where("filename").is(fileDesc);
 	}
 
 	public static Criteria hasCompCode(int compCode) {
