@@ -18,7 +18,7 @@ import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * Every method except the CSV lookup is scoped to the tenant and company from the repository's
+ * Every method is scoped to the tenant and company from the repository's
  * tenant identity; callers never pass them.
  */
 @Service
@@ -169,17 +169,19 @@ private DateUtility dateUtility;
 	
 	/**
 	 * Has no method-level transaction, so the class-level read-only one applies. Rows are filtered
-	 * only by module code and date range, not by tenant. The between range includes both ends.
+	 * by tenant, company, module code and date range. The between range includes both ends.
 	 */
 	@Override
 	public List<SchemeExportModel> getAlreadyExportedCsvFiles(LocalDateTime fromDate, LocalDateTime toDate,int moduleCode) {
 		StringBuilder str = new StringBuilder();
 		str.append(" select dateTime as localDateTime,narration1 as narration1,narration2 as narration2, ");
 		str.append("  coalesce(key1, 0) as key,entityCode as entityCode ");
-		str.append(" from ActivityLog where  ");
+		str.append(" from ActivityLog where tenantCode=:tenantCode and compCode=:compCode and ");
 		str.append(" moduleCode=:moduleCode and dateTime between :fromDate and :toDate ");
 
 		Query selQuery = commonRepo.createQuery(str.toString());
+		selQuery.setParameter("tenantCode", this.commonRepo.getTenantIdentity().getTenantCode());
+		selQuery.setParameter("compCode", this.commonRepo.getTenantIdentity().getCompCode());
 		selQuery.setParameter("moduleCode", moduleCode);
 		selQuery.setParameter("fromDate", fromDate);
 		selQuery.setParameter("toDate", toDate);

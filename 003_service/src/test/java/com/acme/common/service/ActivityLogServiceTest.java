@@ -109,5 +109,8 @@ public class ActivityLogServiceTest {
 		assertEquals("scheme.csv", files.get(0).getNarration1());
 		assertEquals(3, files.get(0).getEntityCode());
 		assertEquals(0, activityLogService.getAlreadyExportedCsvFiles(now.plusMinutes(5), now.plusMinutes(10), TENANT).size());
+		// another tenant's user does not see them
+		TenantContext.getTenantIdentityVM().setTenantCode(1098);
+		assertEquals(0, activityLogService.getAlreadyExportedCsvFiles(now.minusMinutes(5), now.plusMinutes(5), TENANT).size());
 	}
 }
