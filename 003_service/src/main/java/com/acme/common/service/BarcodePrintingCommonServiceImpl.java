@@ -186,6 +186,7 @@ public class BarcodePrintingCommonServiceImpl implements BarcodePrintingCommonSe
 		} catch (Exception e) {
 
 			e.printStackTrace();
+			f.delete();
 			return null;
 
 		}
