@@ -21,6 +21,7 @@ import javax.servlet.http.HttpServletResponse;
 
 import net.coobird.thumbnailator.Thumbnails;
 
+import org.apache.commons.io.FilenameUtils;
 import org.apache.commons.io.IOUtils;
 import org.apache.commons.net.ftp.FTP;
 import org.apache.commons.net.ftp.FTPClient;
@@ -82,7 +83,7 @@ public class FTPFileSenderImpl extends BaseTransactionServiceForTenant implement
 				throw new AcmeException("Error while creating the ftp directory. \n" + ftpClient.getReplyString());
 			}
 
-			String fileName = file.getOriginalFilename();
+			String fileName = FilenameUtils.getName(file.getOriginalFilename());
 			inputStream = file.getInputStream();
 			success = ftpClient.storeFile(fileName, inputStream);
 			if (!success) {
@@ -245,17 +246,22 @@ public class FTPFileSenderImpl extends BaseTransactionServiceForTenant implement
 		}
 		TenantwiseFtpConfig tenantConfig = tenantDataRepository.getById(TenantwiseFtpConfig.class,
 				tenantIdentity.getTenantCode());
+		try {
 		connect(ftpClient);
 
 		String fileabuletePath = buildAbsolutePath(moduleName, null);
 		success = makeDirectories(ftpClient, fileabuletePath);
+		if (!success) {
+			LOGGER.debug("FTP-Server" + ftpClient.getReplyString());
+			throw new AcmeException("Error while creating the ftp directory. \n" + ftpClient.getReplyString());
+		}
 
 		for (int i = 0; i < files.length; i++) {
 			MultipartFile file = files[i];
 			if (file.isEmpty()) {
 				throw new AcmeException("File is empty.");
 			}
-			String fileName = file.getOriginalFilename();
+			String fileName = FilenameUtils.getName(file.getOriginalFilename());
 			inputStream = file.getInputStream();
 			success = ftpClient.storeFile(fileName, inputStream);
 
@@ -269,7 +275,12 @@ public class FTPFileSenderImpl extends BaseTransactionServiceForTenant implement
 				inputStream.close();
 			}
 		}
-		disconnect(ftpClient);
+		} finally {
+			if (inputStream != null) {
+				inputStream.close();
+			}
+			disconnect(ftpClient);
+		}
 		return success;
 	}
 
@@ -286,7 +297,7 @@ public class FTPFileSenderImpl extends BaseTransactionServiceForTenant implement
 		File file = null;
 		boolean success = false;
 		String localPath = System.getProperty("java.io.tmpdir");
-		localPath = localPath + File.separator + fileName;
+		localPath = localPath + File.separator + UUID.randomUUID().toString() + "_" + fileName;
 		if (!isInsideFolder(System.getProperty("java.io.tmpdir"), localPath)) {
 			throw new AcmeException("Invalid file name " + fileName);
 		}
@@ -303,10 +314,10 @@ public class FTPFileSenderImpl extends BaseTransactionServiceForTenant implement
 			if (input == null) {
 				throw new AcmeException(fileName + " not found");
 			}
-			OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(localPath));
-			IOUtils.copyLarge(input, outputStream);
-			input.close();
-			outputStream.close();
+			try (InputStream remoteInput = input;
+					OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(localPath))) {
+				IOUtils.copyLarge(remoteInput, outputStream);
+			}
 			file = new File(localPath);
 		} catch (IOException e) {
 			return file;
@@ -346,10 +357,10 @@ public class FTPFileSenderImpl extends BaseTransactionServiceForTenant implement
 			if (input == null) {
 				throw new AcmeException(fileName + " not found");
 			}
-			OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(localPath));
-			IOUtils.copyLarge(input, outputStream);
-			input.close();
-			outputStream.close();
+			try (InputStream remoteInput = input;
+					OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(localPath))) {
+				IOUtils.copyLarge(remoteInput, outputStream);
+			}
 			file = new File(localPath);
 
 		} catch (IOException e) {
@@ -385,8 +396,9 @@ public class FTPFileSenderImpl extends BaseTransactionServiceForTenant implement
 			}
 			for (int i = 1; i <= counter; i++) {
 				String fileAbsulatePath = buildAbsolutePath(moduleName, fileName);
-				success = ftpClient.deleteFile(fileAbsulatePath);
-				if (!success) {
+				boolean deleted = ftpClient.deleteFile(fileAbsulatePath);
+				success = success && deleted;
+				if (!deleted) {
 					showServerReply(ftpClient);
 				}
 				if (thumbnail) {
@@ -587,6 +599,7 @@ public class FTPFileSenderImpl extends BaseTransactionServiceForTenant implement
 			try (InputStream fileInputStream = new FileInputStream(file)) {
 				IOUtils.copyLarge(fileInputStream, response.getOutputStream());
 			} catch (Exception e) {
+				throw new IOException("Unable to send file " + file.getName(), e);
 			}
 			response.getOutputStream().flush();
 
@@ -651,6 +664,10 @@ public class FTPFileSenderImpl extends BaseTransactionServiceForTenant implement
 	{
 	    String[] pathElements = dirPath.split("/");
 	    int pathCount = pathElements.length;
+	    if (dirPath.startsWith(fileSeperator) && !ftpClient.changeWorkingDirectory(fileSeperator))
+	    {
+	        return false;
+	    }
 	    if (pathElements != null && pathElements.length > 0)
 	    {
 	        for (String singleDir : pathElements)
@@ -715,7 +732,7 @@ public class FTPFileSenderImpl extends BaseTransactionServiceForTenant implement
 			 }
 			
 		} catch (IOException e) {
-			 throw new AcmeException(e.getStackTrace().toString());
+			 throw new AcmeException("Unable to perform operation" + e.getMessage(), e);
 		} finally {
 			try {
 				if (inputStream != null) {
@@ -883,10 +900,10 @@ public class FTPFileSenderImpl extends BaseTransactionServiceForTenant implement
 				if (input == null) {
 					throw new AcmeException(fileName + " not found");
 				}
-				OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(localPath));
-				IOUtils.copyLarge(input, outputStream);
-				input.close();
-				outputStream.close();
+				try (InputStream remoteInput = input;
+						OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(localPath))) {
+					IOUtils.copyLarge(remoteInput, outputStream);
+				}
 				file = new File(localPath);
 			}
 		} catch (IOException e) {

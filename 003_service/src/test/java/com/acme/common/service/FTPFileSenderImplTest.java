@@ -186,7 +186,8 @@ public class FTPFileSenderImplTest {
 
 		File file = ftpFileSender.downloadImage(FtpModule.LABELING, "shot.png", false);
 
-		assertEquals(new File(System.getProperty("java.io.tmpdir"), "shot.png").getCanonicalFile(), file.getCanonicalFile());
+		assertEquals(new File(System.getProperty("java.io.tmpdir")).getCanonicalFile(), file.getCanonicalFile().getParentFile());
+		assertTrue(file.getName().endsWith("_shot.png"));
 		assertEquals("image bytes", read(file));
 		file.delete();
 	}
