@@ -77,7 +77,10 @@ public class JasperReportServiceImpl extends BaseTransactionServiceForCommon imp
 
 		if(file !=null)
 		{
-			JasperDesign jasperDesign = JRXmlLoader.load(file.getInputStream());
+			JasperDesign jasperDesign;
+			try (InputStream inputStream = file.getInputStream()) {
+				jasperDesign = JRXmlLoader.load(inputStream);
+			}
 
 			if(jasperDesign !=null) 
 			{
