@@ -54,8 +54,8 @@ public class UtilDateJsonDeserializer extends StdDeserializer<Date> {
 		} catch (ParseException e) {
 
 			LOGGER.info(e.getMessage() + e.getStackTrace());
-			// Unparseable text yields null instead of an error, so the target field is left null.
-			return d;
+			// Unparseable text is reported as a mapping error.
+			throw ctxt.weirdStringException(date, Date.class, e.getMessage());
 		}
 
 	}

@@ -1,12 +1,12 @@
 package com.acme.common.service.custom.jsonserializer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import com.acme.common.core.component.TenantContext;
 import com.acme.common.service.TestTenant;
 import com.acme.common.service.config.ServiceConfig;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.exc.InvalidFormatException;
 import com.fasterxml.jackson.databind.module.SimpleModule;
 
 import java.text.SimpleDateFormat;
@@ -82,8 +82,8 @@ public class JsonDateTimeSerializersTest {
 		assertEquals(date, mapper.readValue("\"05/03/2026 09:05:30\"", Date.class));
 	}
 
-	@Test
-	public void unreadableUtilDateBecomesNull() throws Exception {
-		assertNull(mapper.readValue("\"2026-03-05\"", Date.class));
+	@Test(expected = InvalidFormatException.class)
+	public void unreadableUtilDateIsRefused() throws Exception {
+		mapper.readValue("\"2026-03-05\"", Date.class);
 	}
 }
