@@ -160,7 +160,18 @@ public class MailSenderService {
 		BodyPart messageTextBodyPart = new MimeBodyPart();
 		try {
 			messageTextBodyPart.setText(textbody);
-			multipart.addBodyPart(messageTextBodyPart);
+			if (htmlbody == null) {
+				multipart.addBodyPart(messageTextBodyPart);
+			} else {
+				Multipart alternative = new MimeMultipart("alternative");
+				alternative.addBodyPart(messageTextBodyPart);
+				BodyPart messageHtmlBodyPart = new MimeBodyPart();
+				messageHtmlBodyPart.setContent(htmlbody, "text/html; charset=utf-8");
+				alternative.addBodyPart(messageHtmlBodyPart);
+				BodyPart alternativeBodyPart = new MimeBodyPart();
+				alternativeBodyPart.setContent(alternative);
+				multipart.addBodyPart(alternativeBodyPart);
+			}
 		} catch (MessagingException e) {
 			errorMessage = "Unable to set  email body :: " + textbody;
 			LOGGER.error(errorMessage, e);
