@@ -81,7 +81,7 @@ public class ModulesViewModel {
      * security and all lists are not copied and keep their defaults.
      */
     public ModulesViewModel(Modules entity) {
-        this.allowMultipleTabs = entity.isOpenInNewTab();
+        this.allowMultipleTabs = entity.isAllowMultipleTabs();
         this.controller = entity.getController();
 
         this.events = entity.getEvents();
