@@ -29,6 +29,8 @@ public class RestTemplatePadmInterceptorUtil {
 		
 		if(!contentTypePresent) {
 			headers.put("Content-Type", "application/json");
+		} else {
+			headers.remove("Content-Type");
 		}
 		return headers;
 	}
