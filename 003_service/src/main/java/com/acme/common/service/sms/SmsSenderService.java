@@ -38,6 +38,9 @@ public class SmsSenderService {
 	public boolean sendSms(String bulkSmsUrl, String mobileKey, String mobileNos, String messageTextKey,
 			String messageText, String errorMessage, String responseMessage) {
 		String msgTextEncoded = null;
+		if (errorMessage == null) {
+			errorMessage = "";
+		}
 		if (bulkSmsUrl == null || bulkSmsUrl.isEmpty() || bulkSmsUrl.length() < 10) {
 			errorMessage = "SMS: Invalid SMS URL";
 		}
@@ -90,7 +93,7 @@ public class SmsSenderService {
 		}
 
 		try {
-			msgTextEncoded = URLEncoder.encode(messageText, "UTF-8");
+			msgTextEncoded = messageText == null ? null : URLEncoder.encode(messageText, "UTF-8");
 		} catch (UnsupportedEncodingException e) {
 			errorMessage = errorMessage + "SMS: Invalid SMS TEXT In URL :: UnsupportedEncodingException ";
 		}
@@ -124,24 +127,31 @@ public class SmsSenderService {
 			URL url = new URL(finalUrl);
 			LOGGER.debug(" URL :: {}", url);
 			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-			conn.setRequestMethod("GET");
-			conn.setDoOutput(true);
-			conn.setDoInput(true);
-			conn.setUseCaches(false);
-			conn.connect();
-			BufferedReader rd = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-			StringBuffer buffer = new StringBuffer();
-			String line;
-			while ((line = rd.readLine()) != null) {
-				buffer.append(line).append("\n");
+			BufferedReader rd = null;
+			try {
+				conn.setRequestMethod("GET");
+				conn.setDoOutput(true);
+				conn.setDoInput(true);
+				conn.setUseCaches(false);
+				conn.connect();
+				rd = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+				StringBuffer buffer = new StringBuffer();
+				String line;
+				while ((line = rd.readLine()) != null) {
+					buffer.append(line).append("\n");
+				}
+				responseMessage = line;
+			} finally {
+				if (rd != null) {
+					rd.close();
+				}
+				conn.disconnect();
 			}
-			responseMessage = line;
-			rd.close();
-			conn.disconnect();
 			return true;
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			LOGGER.error("Error occured while sending sms", e);
 			errorMessage = e.getMessage();
 			responseMessage = null;
 			return false;
