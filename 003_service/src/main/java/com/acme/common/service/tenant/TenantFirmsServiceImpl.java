@@ -328,7 +328,9 @@ public class TenantFirmsServiceImpl extends BaseTransactionServiceForCommon impl
 			
 			
 				commonDataRepository.saveOrUpdate(firmFinYear);
-				maintainInActivityLog(firmFinYear, orgFirmFinYr,OperationType.MODIFY,false,false);
+				if (orgFirmFinYr != null) {
+					maintainInActivityLog(firmFinYear, orgFirmFinYr,OperationType.MODIFY,false,false);
+				}
 				
 				
 			}
@@ -543,12 +545,13 @@ public class TenantFirmsServiceImpl extends BaseTransactionServiceForCommon impl
 		query.setParameter("financialYearCode",finYrId);
 		query.setParameter("compCode",commonDataRepository.getTenantIdentity().getCompCode());
 		query.setParameter("tenantCode",commonDataRepository.getTenantIdentity().getTenantCode());
-		// Exceptions from the delete or the log entry are caught here. The caller gets false
-		// whether or not a row was removed.
+		// Exceptions from the delete or the log entry are rethrown as AcmeException. The caller
+		// gets false whether or not a row was removed.
 		try {
 			query.executeUpdate();
 			maintainInActivityLog(null, fFY, OperationType.DELETE,false,false);
 		} catch (Exception e) {
+			throw new AcmeException("Error in Deleting Financial Year "+e.getMessage());
 		}
 		
 		
