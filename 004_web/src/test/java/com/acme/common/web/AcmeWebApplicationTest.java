@@ -282,6 +282,8 @@ public class AcmeWebApplicationTest {
 	@Test
 	public void wrongPasswordGetsErrorCode3() throws Exception {
 		assertEquals(3, login(500, "user", "Wrong@123", null).body.get("errorCode").asInt());
+		assertEquals(3, call("POST", "login", null, null, "username=user&password=%25%25&tenantCode=500&applicationCode=1")
+				.body.get("errorCode").asInt());
 	}
 
 	@Test
@@ -358,6 +360,7 @@ public class AcmeWebApplicationTest {
 		assertEquals(20, outside.body.get("errorCode").asInt());
 		assertNull(outside.token);
 		assertEquals(20, login(503, "user", PASSWORD, null).body.get("errorCode").asInt());
+		assertEquals(20, login(503, "user", PASSWORD, null, "&latitude=north&longitude=74.024", null).body.get("errorCode").asInt());
 	}
 
 	/**

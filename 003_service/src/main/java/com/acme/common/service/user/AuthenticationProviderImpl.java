@@ -59,7 +59,12 @@ public class AuthenticationProviderImpl implements AuthenticationProvider {
 			throws AuthenticationException {
 		String username = authentication.getName();
 		String password = (String) authentication.getCredentials();
-		String base64Decoded = new String(Base64.getDecoder().decode(password));
+		String base64Decoded;
+		try {
+			base64Decoded = new String(Base64.getDecoder().decode(password));
+		} catch (IllegalArgumentException e) {
+			throw new BadCredentialsException("Invalid password.");
+		}
 		password = new SimpleCipherUtility(5,4).decipher(base64Decoded);
 		AcmeUser user = (AcmeUser) authenticationUserDetailsServiceImpl.loadUserByUsername(username);
 		
@@ -81,8 +86,12 @@ public class AuthenticationProviderImpl implements AuthenticationProvider {
 					throw new AcmeClientLocationExeption("Location of the login is missing.");
 				}
 				GeoPoint location = new GeoPoint();
-				location.setLatitude(Float.parseFloat(latitude));
-				location.setLongitude(Float.parseFloat(longitude));
+				try {
+					location.setLatitude(Float.parseFloat(latitude));
+					location.setLongitude(Float.parseFloat(longitude));
+				} catch (NumberFormatException e) {
+					throw new AcmeClientLocationExeption("Location of the login is invalid.");
+				}
 				if (!geoLocationService.validateGeoLocation(location)) {
 					throw new AcmeClientLocationExeption("Location of the login is outside the branch.");
 				}
