@@ -109,7 +109,7 @@ public class AuthenticationUserDetailsServiceImpl implements UserDetailsService 
 					
 					// check if default role is existing or not.			
 					boolean defaultRoleIsPresentInAssignedRoleList=roles.stream().filter(role -> role.getRoleCode().intValue()==masterUser.getDefaultRoleCode()).findFirst().isPresent();
-					List<MasterRole> masterRolesActiveAndNonCancelled=roles.stream().filter(role -> role.isCancelFlag()==false && role.isIsActive()==true).collect(Collectors.toList());
+					List<MasterRole> masterRolesActiveAndNonCancelled=roles.stream().filter(role -> role.isCancelFlag()==false && role.isIsActive()==true && role.isIsPassed()==true).collect(Collectors.toList());
 					
 					
 					if (masterRolesActiveAndNonCancelled== null || masterRolesActiveAndNonCancelled.isEmpty())
@@ -168,7 +168,7 @@ public class AuthenticationUserDetailsServiceImpl implements UserDetailsService 
 					tenant.setUserCode(masterUser.getUserCode());
 					
 					int roleCode=0;
-					if(defaultRoleIsPresentInAssignedRoleList) 
+					if(masterRolesActiveAndNonCancelled.stream().anyMatch(role -> role.getRoleCode().intValue()==masterUser.getDefaultRoleCode())) 
 						roleCode=masterUser.getDefaultRoleCode();
 					else {
 						MasterRole currRole=masterRolesActiveAndNonCancelled.stream().findFirst().get();
