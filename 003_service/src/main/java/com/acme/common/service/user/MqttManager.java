@@ -60,9 +60,12 @@ public class MqttManager implements InitializingBean, DisposableBean, MqttCallba
 	@Override
 	public void destroy() throws Exception
 	{
-		if (client != null && client.isConnected())
+		if (client != null)
 		{
-			client.disconnectForcibly();
+			if (client.isConnected())
+			{
+				client.disconnectForcibly();
+			}
 			client.close();
 		}
 	}
@@ -86,6 +89,17 @@ public class MqttManager implements InitializingBean, DisposableBean, MqttCallba
 		if (client != null && client.isConnected())
 		{
 			return;
+		}
+		if (client != null)
+		{
+			try
+			{
+				client.close();
+			}
+			catch (MqttException e)
+			{
+				LOGGER.error("Unable to close previous MQTT client", e);
+			}
 		}
 		try
 		{
