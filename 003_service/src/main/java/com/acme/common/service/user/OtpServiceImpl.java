@@ -147,7 +147,7 @@ public class OtpServiceImpl extends BaseTransactionServiceForCommon implements O
 		hqlQuery.setParameter("tCode", tenant.getTenantCode());
 		hqlQuery.setParameter("cCode", tenant.getCompCode());
 		hqlQuery.setParameter("uCode", tenant.getUserCode());
-		hqlQuery.setParameter("rCode", tenant.getCurrentSelectedRole());
+		hqlQuery.setParameter("rCode", roleCode);
 		hqlQuery.setParameter("logCode",0);
 		hqlQuery.executeUpdate();
 		OtpValidation otp = new OtpValidation();
@@ -377,6 +377,7 @@ public class OtpServiceImpl extends BaseTransactionServiceForCommon implements O
 			}
 
 		}catch(Exception ex) {
+			return false;
 		}
 		return smsSenderService.sendSms(finalSmsURL,"mobileKey",finalMobileNos,"messageTextKey",fixMsgTemplate,"",null);
 	}

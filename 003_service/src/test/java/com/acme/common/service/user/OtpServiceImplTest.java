@@ -151,6 +151,10 @@ public class OtpServiceImplTest {
 		assertEquals(1, ((Number) value(db, "select count(*) from otp_validation where TenantCode=? and LoginCode=0", TENANT)).intValue());
 		assertEquals(1, otpService.validateOtpForDesktop(code, ""));
 		assertEquals(3, otpService.validateOtpForDesktop(code, ""));
+		// one kept per role, also for a role other than the selected one
+		otpService.generateOtp(TENANT, 1, 5, 7);
+		otpService.generateOtp(TENANT, 1, 5, 7);
+		assertEquals(1, ((Number) value(db, "select count(*) from otp_validation where TenantCode=? and RoleCode=7", TENANT)).intValue());
 	}
 
 	private int role(String description, boolean allBranch, Integer sendOtpTo, Integer roleCodeForOtp) throws Exception {
