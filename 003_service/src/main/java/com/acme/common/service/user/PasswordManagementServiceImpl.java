@@ -135,6 +135,8 @@ public class PasswordManagementServiceImpl extends BaseTransactionServiceForComm
 					.decipher(newPasswordBase64Decoded);
 
 			MasterUser user = this.userService.getUserById(userCode);
+			if (user == null)
+				throw new AcmeException("User Id is invalid");
 			MasterPasswordPolicy passwordPolicy = this.passwordPolicyService
 					.getPasswordPolicyById(user.getPasswordPolicyCode());
 			Result result = checkPasswordIsAccordingToPasswordPolicy(
