@@ -123,6 +123,8 @@ public class PasswordPolicyServiceImpl extends BaseTransactionServiceForCommon
 				if (entity.getHelpString() == null
 						|| entity.getHelpString().isEmpty())
 					updated.setHelpString(generateHelpString(entity));
+				else
+					updated.setHelpString(entity.getHelpString());
 				updated.setMaxLength(entity.getMaxLength());
 				updated.setMinAlphabets(entity.getMinAlphabets());
 				updated.setMinDigits(entity.getMinDigits());
@@ -204,8 +206,6 @@ public class PasswordPolicyServiceImpl extends BaseTransactionServiceForCommon
 		Criteria cr = this.commonDataRepository.createCriteria(MasterUser.class);
 		cr.add(Restrictions.eq("tenantCode",
 				this.commonDataRepository.getTenantIdentity().getTenantCode()));
-		cr.add(Restrictions.eq("compCode",
-				this.commonDataRepository.getTenantIdentity().getCompCode()));
 		cr.add(Restrictions.eq("passwordPolicyCode", policyCode));
 		return ((Number) cr.setProjection(Projections.rowCount()).uniqueResult())
 				.intValue();
