@@ -66,7 +66,7 @@ public class SampleServiceImpl extends BaseTransactionServiceForCommon implement
 	@Override
 	@Transactional(value = "transactionManagerForCommon")
 	public List<Map<String, Object>> demoHqlProjectionReturnMap() {
-		return this.commonDataRepository.createQuery(" from SampleEntity") .list();
+		return this.commonDataRepository.createQuery("select new map(id as id, date as date) from SampleEntity") .list();
 	}
 
 	//Criteria
