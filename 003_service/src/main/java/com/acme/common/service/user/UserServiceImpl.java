@@ -185,13 +185,13 @@ public class UserServiceImpl extends BaseTransactionServiceForCommon implements 
 		
 		TenantIdentity tenant = commonDataRepository.getTenantIdentity();
 		userCurr.setCompCode(tenant.getCompCode());
-		userCurr.setCreatedBy(tenant.getUserCode());
 
 		userCurr.setTenantCode(tenant.getTenantCode());
 		
 		Set<MasterUserRole> savedUserRoleList=new HashSet<>();
 
 		final MasterUser userOrg=getUserById(userCurr.getUserCode(),true);
+		userCurr.setCreatedBy(userOrg.getCreatedBy());
 		Set<MasterUserRole> userRoleOrgList=userOrg.getMasterUserRoles();
 		userRoleOrgList.stream().forEach(ur->{
 			commonDataRepository.evict(ur);
@@ -244,11 +244,10 @@ public class UserServiceImpl extends BaseTransactionServiceForCommon implements 
 		}
 		
 		
-		if((userRoleToAdd.isEmpty() && !userRoleToDelete.isEmpty()) || (userRoleToAdd.isEmpty() && userRoleToDelete.isEmpty())) {
-			userCurr.setMasterUserRoles(userRoleOrgList);
-		}else {
-			userCurr.setMasterUserRoles(savedUserRoleList);
-		}
+		Set<MasterUserRole> resultingUserRoleList=new HashSet<>(userRoleOrgList);
+		resultingUserRoleList.removeAll(userRoleToDelete);
+		resultingUserRoleList.addAll(savedUserRoleList);
+		userCurr.setMasterUserRoles(resultingUserRoleList);
 
 		commonDataRepository.saveOrUpdate(userCurr);
 
@@ -401,6 +400,9 @@ public class UserServiceImpl extends BaseTransactionServiceForCommon implements 
 
 			StringBuilder sqlQuery = new StringBuilder();
 			if(passedByLogCode1>0) {
+				if(passedByLogCode1 == tenant.getLogCode()) {
+					throw new AcmeException("User already passed in this session. userCode " + tempUserCode);
+				}
 				sqlQuery.append(" update MasterUser set isPassed=1,passedByLogCode2=:passedByLogCode,dateTimeOfPassed2=:dateTimeOfPassed ")
                         .append("where userCode =:userCode and tenantCode=:tenantCode and compCode=:compCode");
 

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.acme.common.core.component.TenantContext;
 import com.acme.common.core.customenum.OperationType;
 import com.acme.common.core.persistence.LocationBranchInfo;
 import com.acme.common.core.persistence.LocationBranchInfoId;
+import com.acme.common.core.persistence.LoginSession;
 import com.acme.common.core.persistence.MasterPasswordPolicy;
 import com.acme.common.core.persistence.MasterRole;
 import com.acme.common.core.persistence.MasterUser;
@@ -99,9 +101,11 @@ public class UserServiceTest extends UserJobsTestSupport {
 		vm.setPassword(clientPassword(vm.getPassword()));
 		vm.setHoldersCode(77);
 		vm.getUserRoleList().add(roleViewModel(stock, 12));
+		TenantContext.getTenantIdentityVM().setUserCode(actingUser() + 1);
 		userService.performAction(UserMapper.getMasterUser(vm), OperationType.MODIFY);
 
 		MasterUser read = userService.getUserById(code, true);
+		assertEquals(actingUser(), read.getCreatedBy());
 		assertTrue(encoder.matches(PASSWORD, read.getPassword()));
 		assertEquals(77, read.getHoldersCode());
 		assertEquals(2, read.getMasterUserRoles().size());
@@ -125,10 +129,12 @@ public class UserServiceTest extends UserJobsTestSupport {
 		MasterUser once = userService.getUserById(code);
 		assertFalse(once.isIsPassed());
 		assertEquals((int) actingSession.getSessionCode(), once.getPassedByLogCode1());
+		assertTrue(failure(() -> userService.passUser(String.valueOf(code))).contains("User already passed in this session"));
+		LoginSession checker = secondSession();
 		userService.passUser(String.valueOf(code));
 		MasterUser twice = userService.getUserById(code);
 		assertTrue(twice.isIsPassed());
-		assertEquals((int) actingSession.getSessionCode(), twice.getPassedByLogCode2());
+		assertEquals((int) checker.getSessionCode(), twice.getPassedByLogCode2());
 
 		userService.performAction(ref(code), OperationType.CANCEL);
 		assertTrue(userService.getUserById(code).isCancelFlag());
@@ -198,6 +204,7 @@ public class UserServiceTest extends UserJobsTestSupport {
 		int code = create("anita", 41, sales, 11, sales).getUserCode();
 		assertNull(userService.getUserById(code).getPasswordExpiresOn());
 		userService.passUser(String.valueOf(code));
+		secondSession();
 		userService.passUser(String.valueOf(code));
 
 		AcmeUser user = (AcmeUser) userDetailsService.loadUserByUsername("anita");
@@ -249,6 +256,13 @@ public class UserServiceTest extends UserJobsTestSupport {
 
 	private static List<String> logins(List<MasterUser> users) {
 		return users.stream().map(MasterUser::getLogin).sorted().collect(Collectors.toList());
+	}
+
+	/** Another login session of the acting user, which gives the second pass. */
+	private LoginSession secondSession() {
+		LoginSession checker = session(actingUser(), 0, dateUtility.getLocalDateTime());
+		TenantContext.getTenantIdentityVM().setLogCode(checker.getSessionCode());
+		return checker;
 	}
 
 	private static String failure(Runnable action) {
