@@ -26,7 +26,7 @@ public class LocaleFormattingUtility {
 		FormattingIdentity formattingIdentity = new FormattingIdentity();
 
 		// split drops trailing empty parts. "UTC;en-US;;;" gives two elements, so the later
-		// lookups throw IndexOutOfBoundsException instead of reaching the empty-string checks.
+		// lookups read missing parts as null and fail the empty-string checks.
 		List<String> values = Arrays.asList(customLocaleStr.split(";"));
 
 		// init timezone
@@ -72,7 +72,7 @@ public class LocaleFormattingUtility {
 	}
 
 	private String initDateTimeFormat(List<String> values) {
-		String dateTimeFormat = values.get(4);
+		String dateTimeFormat = values.size() > 4 ? values.get(4) : null;
 
 		try {
 			if (dateTimeFormat == null || dateTimeFormat.isEmpty())
@@ -91,7 +91,7 @@ public class LocaleFormattingUtility {
 	}
 
 	private String initTimeFormat(List<String> values) {
-		String timeFormat = values.get(3);
+		String timeFormat = values.size() > 3 ? values.get(3) : null;
 
 		try {
 			if (timeFormat == null || timeFormat.isEmpty())
@@ -108,7 +108,7 @@ public class LocaleFormattingUtility {
 	}
 
 	private String initDateFormat(List<String> values) {
-		String dateFormat = values.get(2);
+		String dateFormat = values.size() > 2 ? values.get(2) : null;
 
 		SimpleDateFormat sdf = null;
 		try {
