@@ -343,6 +343,14 @@ public class ModulesWidgetsServiceImpl extends BaseTransactionServiceForCommon i
 
 		StringBuilder hqlStringBuilder = new StringBuilder();
 
+		hqlStringBuilder.append("select count(*) from Modules where id.moduleCode = :moduleCode")
+				.append(" and id.tenantCode = :tenantCode and applicationCode <> :applicationCode");
+		hqlQuery = commonDataRepository.createQuery(hqlStringBuilder.toString());
+		hqlQuery.setParameter("moduleCode", moduleCode);
+		hqlQuery.setParameter("tenantCode", standardModule ? 0 : tenantIdentity.getTenantCode());
+		hqlQuery.setParameter("applicationCode", standardModule ? 0 : tenantIdentity.getApplicationCode());
+		if (((Number) hqlQuery.uniqueResult()).longValue() > 0) { return false; }
+
 		hqlStringBuilder = new StringBuilder();
 		// Options, questions and answers are removed before the module row itself. These three are
 		// filtered by tenant only, while the module row also has to match the application code.
@@ -372,8 +380,7 @@ public class ModulesWidgetsServiceImpl extends BaseTransactionServiceForCommon i
 		count = hqlQuery.executeUpdate();
 		if (count < 0) { return false; }
 
-		// When the module row does not match the application code, the child rows deleted above
-		// stay deleted unless an exception rolls the transaction back.
+		// A module row of another application was refused above, before its child rows.
 		hqlStringBuilder = new StringBuilder();
 		hqlStringBuilder.append("delete from Modules where id.moduleCode = :moduleCode")
 				.append(" and id.tenantCode = :tenantCode and " + " applicationCode = :applicationCode");
