@@ -98,11 +98,9 @@ public class RoleMenuAllocationServiceImpl extends BaseTransactionServiceForComm
 
 		switch (operationType) {
 		case CREATE:
-			addRoleMenu(roleMenu);
-			break;
+			return addRoleMenu(roleMenu);
 		case MODIFY:
-			updateRoleMenu(roleMenu);
-			break;
+			return updateRoleMenu(roleMenu);
 		case DELETE:
 			deleteRoleMenu(roleMenu);
 			break;
