@@ -554,10 +554,10 @@ public class WidgetsServiceImpl extends BaseTransactionServiceForCommon implemen
                 .append(" coalesce(title,'') as title,")
                 .append(" coalesce(moduleType,0) as moduleType, ")
                 .append(" coalesce(options,'') as options,")
-                .append(" coalesce(routeRequired,'') as routeRequired,")
+                .append(" coalesce(routeRequired,false) as routeRequired,")
                 .append(" coalesce(bundleName,'') as bundleName,")
-                .append(" coalesce(engineCode,'') as engineCode,")
-                .append(" coalesce(applicationCode,'') as applicationCode,")
+                .append(" coalesce(engineCode,0) as engineCode,")
+                .append(" coalesce(applicationCode,0) as applicationCode,")
                 .append(" coalesce(categoryCode,'') as categoryCode")
                 .append(" from Modules")
                 .append(" where id.moduleCode =:moduleCode and id.tenantCode = :tenantCode");
