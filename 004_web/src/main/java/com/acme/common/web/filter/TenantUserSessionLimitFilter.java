@@ -51,7 +51,7 @@ public class TenantUserSessionLimitFilter  implements Filter {
         
         HttpServletRequest request = (HttpServletRequest) req;
         HttpServletResponse response = (HttpServletResponse) res;
-        String url = request.getRequestURI().substring(request.getContextPath().length() + 1);
+        String url = request.getRequestURI().substring(Math.min(request.getContextPath().length() + 1, request.getRequestURI().length()));
         boolean isLoginRequest = (url.equalsIgnoreCase("login") && request.getMethod().toLowerCase().contains("post"));
         if (isLoginRequest) {  
             

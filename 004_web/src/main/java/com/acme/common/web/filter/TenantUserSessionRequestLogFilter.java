@@ -59,7 +59,7 @@ public class TenantUserSessionRequestLogFilter implements Filter {
 			throws IOException, ServletException {
 		HttpServletResponse response = (HttpServletResponse) res;
 		HttpServletRequest request = (HttpServletRequest) req;
-		String url = request.getRequestURI().substring(request.getContextPath().length() + 1);
+		String url = request.getRequestURI().substring(Math.min(request.getContextPath().length() + 1, request.getRequestURI().length()));
 		boolean isGatewayRequest = url.contains("index") || url.contains("EmSign");
 		if(isGatewayRequest) {
 			chain.doFilter(req, res);
