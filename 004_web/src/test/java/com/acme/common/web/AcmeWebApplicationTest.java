@@ -299,6 +299,8 @@ public class AcmeWebApplicationTest {
 		Answer answer = call("GET", "anything", null, null, null);
 		assertEquals(401, answer.status);
 		assertTrue(answer.body.get("error").asBoolean());
+		// only paths that start with a gateway word go without a token
+		assertEquals(401, call("GET", "reindex", null, null, null).status);
 	}
 
 	@Test

@@ -47,7 +47,7 @@ public class TenantInitilizerFilter implements Filter {
         String url = request.getRequestURI().substring(Math.min(request.getContextPath().length() + 1, request.getRequestURI().length()));
 
         boolean isLoginRequest = (url.equalsIgnoreCase("login") && request.getMethod().toLowerCase().contains("post"));
-        boolean isGatewayRequest = (url.contains("index") || url.contains("EmSign")) ;
+        boolean isGatewayRequest = (url.startsWith("index") || url.startsWith("EmSign")) ;
       
         if (isLoginRequest || isGatewayRequest) {
            

@@ -60,7 +60,7 @@ public class TenantUserSessionRequestLogFilter implements Filter {
 		HttpServletResponse response = (HttpServletResponse) res;
 		HttpServletRequest request = (HttpServletRequest) req;
 		String url = request.getRequestURI().substring(Math.min(request.getContextPath().length() + 1, request.getRequestURI().length()));
-		boolean isGatewayRequest = url.contains("index") || url.contains("EmSign");
+		boolean isGatewayRequest = url.startsWith("index") || url.startsWith("EmSign");
 		if(isGatewayRequest) {
 			chain.doFilter(req, res);
 			return;
