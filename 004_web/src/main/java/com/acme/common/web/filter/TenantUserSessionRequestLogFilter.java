@@ -87,6 +87,7 @@ public class TenantUserSessionRequestLogFilter implements Filter {
 			String errorMessage = " Unable to get login session with ID " + TenantContext.getTenantIdentityVM().getLogCode();
 			LOGGER.debug(errorMessage, ex);
 			errorMessage = errorMessage + CommonFilterErrorResponseUtility.getFullExceptionCauseMessage(ex);
+			response.setStatus(HttpServletResponse.SC_UNAUTHORIZED);
 			if (isLoginRequest) {
 				CommonFilterErrorResponseUtility.sendLoginErrorResponse(response,
 						20, errorMessage);
