@@ -84,6 +84,7 @@ public class ResponseViewModel {
 	 	for (String string : listOfvalidation) {
 	 		HttpResult result = new HttpResult(0,string,1, "");;
 	 		listOfResults.add(result);
+	 		responseViewModel.setError(true);
 	 	}
 	 	responseViewModel.setResCol(listOfResults);
 		return responseViewModel;
@@ -157,7 +158,7 @@ public class ResponseViewModel {
 	 * @param isError the new error
 	 */
 	public void setError(Boolean isError) {
-		if (!isError) {
+		if (isError == null || !isError) {
 			this.isError = null;
 		} else {
 			this.isError = isError;
