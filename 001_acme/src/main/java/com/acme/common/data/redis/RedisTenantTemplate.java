@@ -4,7 +4,6 @@ import com.acme.common.core.component.TenantContext;
 import com.acme.common.data.config.ConfigInitializer;
 import com.acme.common.data.config.MasterCommonDataSourceService;
 
-import java.util.Map;
 import java.util.Properties;
 
 import org.springframework.data.redis.connection.RedisConnectionFactory;
@@ -26,10 +25,10 @@ public class RedisTenantTemplate<K,V> extends RedisTemplate<K,V>{
 	@Override
 public RedisConnectionFactory getConnectionFactory() {
 String sProgramKey=TenantContext.getSProgramKey();
-RedisConnectionFactory connectionFactory=(RedisConnectionFactory) MasterCommonDataSourceService.getRedisConnectionFactoryMap().get(sProgramKey);
+RedisConnectionFactory connectionFactory=MasterCommonDataSourceService.getRedisConnectionFactoryMap().get(sProgramKey);
 if (connectionFactory==null) {
 	synchronized (RedisTenantTemplate.class) {
-	connectionFactory=(RedisConnectionFactory) MasterCommonDataSourceService.getRedisConnectionFactoryMap().get(sProgramKey);
+	connectionFactory=MasterCommonDataSourceService.getRedisConnectionFactoryMap().get(sProgramKey);
 	if (connectionFactory==null) {
 	try {
 		
@@ -40,7 +39,7 @@ if (connectionFactory==null) {
 		// Initializes the Jedis factory so it can hand out connections before it is cached and
 		// returned.
 		jedisConnectionFactory.afterPropertiesSet();
-		((Map) MasterCommonDataSourceService.getRedisConnectionFactoryMap()).put(sProgramKey, jedisConnectionFactory);
+		MasterCommonDataSourceService.getRedisConnectionFactoryMap().put(sProgramKey, jedisConnectionFactory);
 		connectionFactory=jedisConnectionFactory;
 		System.out.println(jedisConnectionFactory.getHostName()+" "+jedisConnectionFactory.getPort()+" "+jedisConnectionFactory.getDatabase());
 	} catch (Exception e) {

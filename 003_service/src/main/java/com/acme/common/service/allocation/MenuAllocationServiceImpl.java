@@ -32,7 +32,7 @@ public class MenuAllocationServiceImpl extends BaseTransactionServiceForCommon i
      */
     @Override
     public RoleMenu getRoleMenuById(final Long ownCode) {
-        return (RoleMenu) commonDataRepository.getById(RoleMenu.class, ownCode);
+        return commonDataRepository.getById(RoleMenu.class, ownCode);
     }
 
     /**

@@ -98,12 +98,12 @@ public class TenantFirmsServiceImpl extends BaseTransactionServiceForCommon impl
 		TenantFirmsId tId = new TenantFirmsId();
 		tId.setTenantCode(commonDataRepository.getTenantIdentity().getTenantCode());
 		tId.setMasterCode(commonDataRepository.getTenantIdentity().getCompCode());
-		TenantFirms tenantFirm = (TenantFirms) commonDataRepository.getById(TenantFirms.class, tId);
+		TenantFirms tenantFirm = commonDataRepository.getById(TenantFirms.class, tId);
 		FirmFinYearId fId = new FirmFinYearId();
 		fId.setCompCode(commonDataRepository.getTenantIdentity().getCompCode());
 		fId.setTenantCode(commonDataRepository.getTenantIdentity().getTenantCode());
 		fId.setFinancialYearCode(commonDataRepository.getTenantIdentity().getFirmFinYearId());
-		FirmFinYear firmFinYear = (FirmFinYear) commonDataRepository.getById(FirmFinYear.class, fId);
+		FirmFinYear firmFinYear = commonDataRepository.getById(FirmFinYear.class, fId);
 		tenantFirm.setFromDate(firmFinYear.getStartDate());
 		tenantFirm.setToDate( firmFinYear.getEndDate());
 	
@@ -317,7 +317,7 @@ public class TenantFirmsServiceImpl extends BaseTransactionServiceForCommon impl
 				fId.setCompCode(commonDataRepository.getTenantIdentity().getCompCode());
 				fId.setTenantCode(commonDataRepository.getTenantIdentity().getTenantCode());
 				fId.setFinancialYearCode(firmFinYear.getId().getFinancialYearCode());
-			    orgFirmFinYr = (FirmFinYear) commonDataRepository.getById(FirmFinYear.class, fId);
+			    orgFirmFinYr = commonDataRepository.getById(FirmFinYear.class, fId);
 
 				if (orgFirmFinYr != null) {
 						// Evicts the session copy so that saveOrUpdate of the detached instance
@@ -476,7 +476,7 @@ public class TenantFirmsServiceImpl extends BaseTransactionServiceForCommon impl
 		firmFinYearId.setTenantCode(commonDataRepository.getTenantIdentity().getTenantCode());
 		firmFinYearId.setFinancialYearCode(finYrId);
 		
-		firmFinYear = (FirmFinYear) commonDataRepository.getById(FirmFinYear.class, firmFinYearId);
+		firmFinYear = commonDataRepository.getById(FirmFinYear.class, firmFinYearId);
 
 		if (firmFinYear != null) {
 			
@@ -507,7 +507,7 @@ public class TenantFirmsServiceImpl extends BaseTransactionServiceForCommon impl
 		firmFinYearId.setTenantCode(commonDataRepository.getTenantIdentity().getTenantCode());
 		firmFinYearId.setFinancialYearCode(finYrId);
 		
-		firmFinYear = (FirmFinYear) commonDataRepository.getById(FirmFinYear.class, firmFinYearId);
+		firmFinYear = commonDataRepository.getById(FirmFinYear.class, firmFinYearId);
 
 		if (firmFinYear != null) {
 			
@@ -536,7 +536,7 @@ public class TenantFirmsServiceImpl extends BaseTransactionServiceForCommon impl
 		fId.setTenantCode(commonDataRepository.getTenantIdentity().getTenantCode());
 		fId.setFinancialYearCode(finYrId);
         FirmFinYear fFY = new FirmFinYear();
-        fFY=(FirmFinYear) commonDataRepository.getById(FirmFinYear.class, fId);
+        fFY=commonDataRepository.getById(FirmFinYear.class, fId);
         // Evicts the loaded row before the bulk HQL delete, so it stays a detached snapshot whose
         // values the log entry can still read.
         this.commonDataRepository.evict(fFY);

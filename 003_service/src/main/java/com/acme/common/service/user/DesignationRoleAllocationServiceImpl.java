@@ -47,7 +47,7 @@ public class DesignationRoleAllocationServiceImpl extends BaseTransactionService
 
     @Override
     public DesignationRole getDesignationRoleById(DesignationRoleId id) {
-        return (DesignationRole) commonDataRepository.getById(DesignationRole.class,id);
+        return commonDataRepository.getById(DesignationRole.class,id);
     }
 
     @Transactional("transactionManagerForCommon")

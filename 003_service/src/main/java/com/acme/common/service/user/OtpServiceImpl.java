@@ -336,8 +336,8 @@ public class OtpServiceImpl extends BaseTransactionServiceForCommon implements O
 					}		
 				}
 
-				MasterUser user = (MasterUser) dataRepository.getById(MasterUser.class, tenant.getUserCode());
-				MasterRole role = (MasterRole) dataRepository.getById(MasterRole.class, selectedRoleCode);
+				MasterUser user = dataRepository.getById(MasterUser.class, tenant.getUserCode());
+				MasterRole role = dataRepository.getById(MasterRole.class, selectedRoleCode);
 
 				Map<String, Object> empDetailMap =getEmployeeDetails(user.getHoldersCode());
 				
@@ -396,7 +396,7 @@ public class OtpServiceImpl extends BaseTransactionServiceForCommon implements O
 		
 		TenantIdentity   tenant     =  dataRepository.getTenantIdentity();
 
-		MasterRole roleToSendOtp = (MasterRole) dataRepository.getById(MasterRole.class, roleCodeToSendOtp);
+		MasterRole roleToSendOtp = dataRepository.getById(MasterRole.class, roleCodeToSendOtp);
 		Integer locationCode = null;
 		String mobNos = "";
 

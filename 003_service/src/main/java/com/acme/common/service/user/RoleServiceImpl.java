@@ -611,7 +611,7 @@ public class RoleServiceImpl extends BaseTransactionServiceForCommon implements 
 	@Override
 	public List<MasterRole> getListOfRolesOrderByDesc(int isPassed) {
 		TenantIdentity tenant = this.commonDataRepository.getTenantIdentity();
-		MasterRole mstRole = (MasterRole) this.commonDataRepository.getById(MasterRole.class, tenant.getCurrentSelectedRole());
+		MasterRole mstRole = this.commonDataRepository.getById(MasterRole.class, tenant.getCurrentSelectedRole());
 		List<MasterRole> masterRoleList = new ArrayList<>();
 		List<MasterRole> nonFilteredMasterRoleList = new ArrayList<>();
 		if(isPassed==0) {
@@ -800,7 +800,7 @@ public class RoleServiceImpl extends BaseTransactionServiceForCommon implements 
 			TenantFirmsId tId = new TenantFirmsId();
 			tId.setTenantCode(this.commonDataRepository.getTenantIdentity().getTenantCode());
 			tId.setMasterCode(this.commonDataRepository.getTenantIdentity().getCompCode());
-			TenantFirms tenantFirms = (TenantFirms) this.commonDataRepository.getById(TenantFirms.class, tId);
+			TenantFirms tenantFirms = this.commonDataRepository.getById(TenantFirms.class, tId);
 			if(tenantFirms == null) {
 				throw new AcmeException("Problem Resolving Tenant !");
 			}
@@ -870,7 +870,7 @@ public class RoleServiceImpl extends BaseTransactionServiceForCommon implements 
 			TenantFirmsId tId = new TenantFirmsId();
 			tId.setTenantCode(this.commonDataRepository.getTenantIdentity().getTenantCode());
 			tId.setMasterCode(this.commonDataRepository.getTenantIdentity().getCompCode());
-			TenantFirms tenantFirms = (TenantFirms) this.commonDataRepository.getById(TenantFirms.class, tId);
+			TenantFirms tenantFirms = this.commonDataRepository.getById(TenantFirms.class, tId);
 			if(tenantFirms == null) {
 				throw new AcmeException("Problem Resolving Tenant !");
 			}
@@ -896,7 +896,7 @@ public class RoleServiceImpl extends BaseTransactionServiceForCommon implements 
 		TenantFirmsId tId = new TenantFirmsId();
 		tId.setTenantCode(this.commonDataRepository.getTenantIdentity().getTenantCode());
 		tId.setMasterCode(this.commonDataRepository.getTenantIdentity().getCompCode());
-		TenantFirms tenantFirms = (TenantFirms) this.commonDataRepository.getById(TenantFirms.class, tId);
+		TenantFirms tenantFirms = this.commonDataRepository.getById(TenantFirms.class, tId);
 		if(tenantFirms == null) {
 			throw new AcmeException("Problem Resolving Tenant !");
 		}

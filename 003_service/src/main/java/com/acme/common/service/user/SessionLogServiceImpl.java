@@ -53,7 +53,7 @@ public class SessionLogServiceImpl extends BaseTransactionServiceForCommon imple
 	@Override
 	@Transactional("transactionManagerForCommon")
 	public LoginSession getLoginSessionById(int id) {
-		return (LoginSession) this.commonDataRepository.getById(LoginSession.class, id);
+		return this.commonDataRepository.getById(LoginSession.class, id);
 	}
 	
 	/**

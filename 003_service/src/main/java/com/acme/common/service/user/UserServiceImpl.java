@@ -73,13 +73,13 @@ public class UserServiceImpl extends BaseTransactionServiceForCommon implements 
 	@Override
 	public MasterUser getUserById(int id) {
 		LOGGER.debug(" getUserById ");
-		MasterUser user=(MasterUser) commonDataRepository.getById(MasterUser.class, id);
+		MasterUser user=commonDataRepository.getById(MasterUser.class, id);
 		return  user;
 	}
 	@Override
 	public MasterUser getUserById(int id,boolean loadUserRoles) {
 		LOGGER.debug(" getUserById ");
-		MasterUser user=(MasterUser) commonDataRepository.getById(MasterUser.class, id);
+		MasterUser user=commonDataRepository.getById(MasterUser.class, id);
 		if(user!=null && loadUserRoles) {
 			for(MasterUserRole mur:user.getMasterUserRoles()) {
 				MasterRole role=mur.getMasterRole();

@@ -52,7 +52,7 @@ public class MenuServiceImpl extends BaseTransactionServiceForCommon implements 
 	@Override
 	public Menu getMenuById(Long id) {
 		
-		return (Menu) commonDataRepository.getById(Menu.class, new MenuId(commonDataRepository.getTenantIdentity().getTenantCode(), id));
+		return commonDataRepository.getById(Menu.class, new MenuId(commonDataRepository.getTenantIdentity().getTenantCode(), id));
 	}
 
 	@Override
@@ -608,7 +608,7 @@ public class MenuServiceImpl extends BaseTransactionServiceForCommon implements 
 		mid.setOwnCode(ownCode);
 		mid.setTenantCode(commonDataRepository.getTenantIdentity().getTenantCode());
 
-		Menu entity = (Menu) commonDataRepository.getById(Menu.class, mid);
+		Menu entity = commonDataRepository.getById(Menu.class, mid);
 		return entity;
 	}
 	

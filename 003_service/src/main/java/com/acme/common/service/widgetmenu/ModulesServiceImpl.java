@@ -30,7 +30,7 @@ public class ModulesServiceImpl extends BaseTransactionServiceForCommon implemen
 
 	@Override
 	public Modules getModulesById(Integer id) {
-		return (Modules) commonDataRepository.getById(Modules.class, new ModulesId(commonDataRepository.getTenantIdentity().getTenantCode(), id));
+		return commonDataRepository.getById(Modules.class, new ModulesId(commonDataRepository.getTenantIdentity().getTenantCode(), id));
 	}
 
 	@Transactional(value = "transactionManagerForCommon")

@@ -60,7 +60,7 @@ public class RoleMenuAllocationServiceImpl extends BaseTransactionServiceForComm
 
 	@Override
 	public RoleMenu getRoleMenuById(Long id) {
-		return (RoleMenu) commonDataRepository.getById(RoleMenu.class, id);
+		return commonDataRepository.getById(RoleMenu.class, id);
 	}
 
 	@Transactional(value = "transactionManagerForCommon")
