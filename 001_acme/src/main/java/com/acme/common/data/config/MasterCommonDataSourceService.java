@@ -351,10 +351,15 @@ public class MasterCommonDataSourceService {
      * @param sProgramKey
      * @return
      */
-    public static HikariDataSource getDataSourceLazily(String sProgramKey) {
+    public static synchronized HikariDataSource getDataSourceLazily(String sProgramKey) {
+        // A pool that another request built meanwhile is reused, as the tenant service does.
         // Only "default" (any case) re-runs the full init, which replaces the "default" entry of
         // dataSourceHashMap. "0" takes the server path, which stores its pool under
         // "default".
+        HikariDataSource existing = getDataSourceHashMap().get(sProgramKey);
+        if (existing != null) {
+            return existing;
+        }
         if (sProgramKey.equalsIgnoreCase("default")) {
             initWithDefaultDataSource(webAppname);
             return getDataSourceHashMap().get("default");
