@@ -7,11 +7,14 @@ import com.acme.common.service.utility.SimpleCipherUtility;
 import io.jsonwebtoken.Claims;
 import io.jsonwebtoken.Jwts;
 
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 
 @Service
 public class RestCustomTokenService {
 
+	@Value("${jwtSigningKey}")
+	private String jwtSigningKey;
 	
 	public String generatePlainJwtToken(TenantIdentity tenant) {
 
@@ -24,7 +27,7 @@ public class RestCustomTokenService {
 			Claims myClaims = constructCustomClaims(tenant);
 
 			token = Jwts.builder().setHeaderParam("typ", "JWT").setHeaderParam("alg", ApplicationConfiguration.HeaderAlgo)
-					.setClaims(myClaims).signWith(ApplicationConfiguration.HeaderAlgo, "JWT_SIGNING_KEY_PLACEHOLDER").compact();
+					.setClaims(myClaims).signWith(ApplicationConfiguration.HeaderAlgo, jwtSigningKey).compact();
 
 		} catch (Exception e) {
 			return null;
@@ -49,7 +52,7 @@ public class RestCustomTokenService {
 		TenantIdentity tenant = null;
 
 		try {
-			Claims yourClaims = Jwts.parser().setSigningKey("JWT_SIGNING_KEY_PLACEHOLDER").parseClaimsJws(jwtToken).getBody();
+			Claims yourClaims = Jwts.parser().setSigningKey(jwtSigningKey).parseClaimsJws(jwtToken).getBody();
 			if (yourClaims != null && yourClaims.size() == 8) {
 				tenant = getTenantIdentityFromClaims(yourClaims);
 			}

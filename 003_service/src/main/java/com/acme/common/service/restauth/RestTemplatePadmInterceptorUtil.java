@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 
 @Service
@@ -20,6 +21,9 @@ public class RestTemplatePadmInterceptorUtil {
 
 	@Autowired
 	private CommonDataRepository commonDataRepository;
+
+	@Value("${restTemplateXKey}")
+	private String xKey;
 
 	
 	public Map<String, String> prepareHttpRequestHeaders(boolean contentTypePresent) {
@@ -57,7 +61,7 @@ public class RestTemplatePadmInterceptorUtil {
 		Map<String, String> headers = new HashMap<>();
 	
 		headers.put("Content-Type", "application/json");
-		headers.put("X-key", "X_KEY_PLACEHOLDER");
+		headers.put("X-key", xKey);
 		headers.put("CustomLocale", customLocale);
 		headers.put("Authorization", authToken);
 		if(headers.size() == 0) {

@@ -6,6 +6,7 @@ import com.acme.common.core.component.TenantIdentity;
 import com.acme.common.data.repository.CommonDataRepository;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.http.HttpHeaders;
 import org.springframework.stereotype.Service;
 
@@ -18,6 +19,9 @@ public class RestTemplateUtil {
 
 	@Autowired
 	private CommonDataRepository commonDataRepository;
+
+	@Value("${restTemplateXKey}")
+	private String xKey;
 
 	public HttpHeaders prepareHttpRequestHeaders(String contentType) {
 
@@ -40,7 +44,7 @@ public class RestTemplateUtil {
 		}
 		headers.add("Content-Type", contentType);
 		headers.add("CustomLocale", customLocale);
-		headers.add("X-key", "X_KEY_PLACEHOLDER");
+		headers.add("X-key", xKey);
 		String authToken = restCustomTokenService.generateCipheredJwtToken(tenantIdentity);
 
 		headers.add("Authorization", authToken);

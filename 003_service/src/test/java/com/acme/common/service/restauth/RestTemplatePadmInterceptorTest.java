@@ -6,7 +6,10 @@ import static org.junit.Assert.assertEquals;
 import com.acme.common.core.component.TenantContext;
 import com.acme.common.core.component.TenantIdentity;
 import com.acme.common.service.config.ServiceConfig;
+import com.acme.common.service.utility.SimpleCipherUtility;
 import com.sun.net.httpserver.HttpServer;
+
+import io.jsonwebtoken.Jwts;
 
 import java.net.InetSocketAddress;
 import java.util.Collections;
@@ -21,17 +24,20 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.converter.HttpMessageConverter;
 import org.springframework.http.converter.StringHttpMessageConverter;
 import org.springframework.test.context.ContextConfiguration;
+import org.springframework.test.context.TestPropertySource;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 import org.springframework.test.context.web.WebAppConfiguration;
 import org.springframework.web.client.RestTemplate;
 
 /**
  * A RestTemplate with the interceptor calls a small JDK HttpServer, which records the headers and
- * the query of the request it receives.
+ * the query of the request it receives. The token key and the X-key come from the settings, here
+ * set to values of the test's own.
  */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration(classes = ServiceConfig.class)
+@TestPropertySource(properties = { "jwtSigningKey=key-of-this-deployment", "restTemplateXKey=x-key-of-this-deployment" })
 public class RestTemplatePadmInterceptorTest {
 
 	@Autowired
@@ -84,7 +90,7 @@ public class RestTemplatePadmInterceptorTest {
 		assertEquals("application/json", received.get("Content-Type"));
 		assertEquals("Asia/Kolkata;en-IN;dd/MM/yyyy;HH:mm;dd/MM/yyyy HH:mm", received.get("CustomLocale"));
 		assertEquals("token-of-the-request", received.get("Authorization"));
-		assertEquals("X_KEY_PLACEHOLDER", received.get("X-key"));
+		assertEquals("x-key-of-this-deployment", received.get("X-key"));
 		assertEquals("item=7&sProgramKey=default", received.get("query"));
 	}
 
@@ -93,6 +99,8 @@ public class RestTemplatePadmInterceptorTest {
 		restTemplate.getForObject(url() + "/stock", String.class);
 
 		assertEquals(restCustomTokenService.generateCipheredJwtToken(tenantIdentity), received.get("Authorization"));
+		String plainToken = new SimpleCipherUtility(5, 4).decipher(received.get("Authorization"));
+		assertEquals(960, Jwts.parser().setSigningKey("key-of-this-deployment").parseClaimsJws(plainToken).getBody().get("tenantCode"));
 		assertEquals("UTC;en-US;dd/MM/yyyy;HH:mm:ss;dd/MM/yyyy HH:mm:ss", received.get("CustomLocale"));
 		assertEquals("sProgramKey=default", received.get("query"));
 	}
