@@ -405,9 +405,12 @@ public class RoleServiceImpl extends BaseTransactionServiceForCommon implements 
 		passedByLogCode1 = ((Integer) result[0]).intValue();
 		StringBuilder sqlQuery = new StringBuilder();
 		if(passedByLogCode1>0) {
-			// A positive first approver means this call is the second pass: it sets isPassed and
-			// fills the second approver slot. Otherwise it only records the first approver, and
-			// the role stays unpassed.
+			// A positive first approver means this call is the second pass, which must come from
+			// another session: it sets isPassed and fills the second approver slot. Otherwise it
+			// only records the first approver, and the role stays unpassed.
+			if(passedByLogCode1 == tenant.getLogCode()) {
+				throw new AcmeException("Role already passed in this session. roleCode " + tempRoleCode);
+			}
 			sqlQuery.append(" update MasterRole set isPassed=1,passedByLogCode2=:passedByLogCode,dateTimeOfPassed2=:dateTimeOfPassed ")
 			.append("where roleCode =:roleCode and tenantCode=:tenantCode and compCode=:compCode");
 			Query hqlQuery = this.commonDataRepository.createQuery(sqlQuery.toString());

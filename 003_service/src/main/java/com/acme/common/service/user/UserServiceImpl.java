@@ -660,7 +660,7 @@ public class UserServiceImpl extends BaseTransactionServiceForCommon implements 
 			if(! result.isValid()) {
 				break;
 			}
-			boolean isDuplicate=checkDuplicateLoginName(user.getLogin());
+			boolean isDuplicate=checkDuplicateLoginName(user.getLogin(), 0);
 			if(isDuplicate) {
 				result=new ValidatorResult(false,"Duplicate Login ");
 				break;
@@ -669,9 +669,13 @@ public class UserServiceImpl extends BaseTransactionServiceForCommon implements 
 			break;
 		case MODIFY:
 			result=checkAnyRoleIsAssignedToUser(user);
-			boolean isDuplicateLogin=checkDuplicateLoginName(user.getLogin());
+			if(! result.isValid()) {
+				break;
+			}
+			boolean isDuplicateLogin=checkDuplicateLoginName(user.getLogin(), user.getUserCode());
 			if(isDuplicateLogin) {
 				result=new ValidatorResult(false,"Duplicate Login ");
+				break;
 			}
 			result=checkDefaultRoles(user);
 			break;
@@ -725,11 +729,13 @@ public class UserServiceImpl extends BaseTransactionServiceForCommon implements 
 	}
 
 	
-	private boolean checkDuplicateLoginName(String login) {
+	/** True when a user other than userCode (0 for a new user) holds the login in the tenant. */
+	private boolean checkDuplicateLoginName(String login, int userCode) {
 		TenantIdentity tenant = commonDataRepository.getTenantIdentity();
 		return  ((Number) commonDataRepository.createCriteria(MasterUser.class)
 				.add(Restrictions.eq("tenantCode",tenant.getTenantCode()))
 				.add(Restrictions.eq("login",login))
+				.add(Restrictions.ne("userCode",userCode))
 				.setProjection(Projections.projectionList().add(Projections.rowCount())).uniqueResult())
 				.intValue() > 0;
 	}

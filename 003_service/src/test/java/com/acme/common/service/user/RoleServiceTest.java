@@ -99,6 +99,14 @@ public class RoleServiceTest extends UserJobsTestSupport {
 		MasterRole once = roleService.getRoleById(code);
 		assertFalse(once.isIsPassed());
 		assertEquals((int) actingSession.getSessionCode(), once.getPassedByLogCode1());
+		try {
+			roleService.passRole(String.valueOf(code));
+			fail("the second pass must come from another session");
+		} catch (AcmeException e) {
+			assertEquals("Role already passed in this session. roleCode " + code, e.getMessage());
+		}
+		assertFalse(roleService.getRoleById(code).isIsPassed());
+		secondSession();
 		roleService.passRole(String.valueOf(code));
 		assertTrue(roleService.getRoleById(code).isIsPassed());
 

@@ -120,6 +120,13 @@ public abstract class UserJobsTestSupport {
 		return sessionLogService.addLoginSession(session);
 	}
 
+	/** A second login session of the acting user, made the thread's session. */
+	protected LoginSession secondSession() {
+		LoginSession checker = session(actingUser(), 0, dateUtility.getLocalDateTime());
+		TenantContext.getTenantIdentityVM().setLogCode(checker.getSessionCode());
+		return checker;
+	}
+
 	protected MasterPasswordPolicy policy(String name, int minLength, int maxLength, boolean expiry, int expiryDays, boolean selfChange) {
 		MasterPasswordPolicy policy = new MasterPasswordPolicy();
 		policy.setTenantCode(tenant());

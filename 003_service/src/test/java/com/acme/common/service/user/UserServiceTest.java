@@ -82,10 +82,15 @@ public class UserServiceTest extends UserJobsTestSupport {
 	}
 
 	@Test
-	public void createRejectsDuplicateLoginForeignDefaultRoleAndWeakPassword() {
+	public void createAndModifyRejectDuplicateLoginForeignDefaultRoleAndWeakPassword() {
 		create("anita", 41, sales, 11, sales);
 
 		assertTrue(failure(() -> create("anita", 42, sales, 11, sales)).contains("Duplicate Login"));
+		UserViewModel renamed = new UserViewModel(userService.getUserById(create("carla", 43, sales, 11, sales).getUserCode(), true));
+		renamed.setPassword(clientPassword(renamed.getPassword()));
+		renamed.setLogin("anita");
+		assertTrue(failure(() -> userService.performAction(UserMapper.getMasterUser(renamed), OperationType.MODIFY))
+				.contains("Duplicate Login"));
 		assertTrue(failure(() -> create("bela", 42, stock, 11, sales)).contains("Set Default role is not found in list."));
 		UserViewModel weak = viewModel("bela", 42, sales, 11, sales);
 		weak.setPassword(clientPassword("abc"));
@@ -259,12 +264,6 @@ public class UserServiceTest extends UserJobsTestSupport {
 	}
 
 	/** Another login session of the acting user, which gives the second pass. */
-	private LoginSession secondSession() {
-		LoginSession checker = session(actingUser(), 0, dateUtility.getLocalDateTime());
-		TenantContext.getTenantIdentityVM().setLogCode(checker.getSessionCode());
-		return checker;
-	}
-
 	private static String failure(Runnable action) {
 		try {
 			action.run();
