@@ -450,6 +450,14 @@ public class FTPFileSenderImpl extends BaseTransactionServiceForTenant implement
 	}
 
 	/**
+	 * True when the remote path, its parent-folder parts resolved, lies inside the remote folder.
+	 */
+	private static boolean isInsideRemoteFolder(String folder, String target) {
+		String path = FilenameUtils.normalize(target, true);
+		return path != null && path.startsWith(FilenameUtils.normalize(folder, true) + fileSeperator);
+	}
+
+	/**
 	 * @param ftpClient          ftpClient object
 	 */
 	private static void showServerReply(FTPClient ftpClient) {
@@ -536,6 +544,9 @@ public class FTPFileSenderImpl extends BaseTransactionServiceForTenant implement
 			path.append(tenant.getRootPath()).append(fileSeperator).append(module);
 			if (fileName != null) {
 				path.append(fileSeperator).append(fileName);
+				if (!isInsideRemoteFolder(tenant.getRootPath() + fileSeperator + module, path.toString())) {
+					throw new AcmeException("Invalid file name " + fileName);
+				}
 			}
 		}
 		return path.toString();
@@ -896,6 +907,9 @@ public class FTPFileSenderImpl extends BaseTransactionServiceForTenant implement
 			}
 			if (fileName != null) {
 				String fileAbsulatePath = ftp.getFtpUrl()  + "/" + moduleName + "/" + fileName;
+				if (!isInsideRemoteFolder(ftp.getFtpUrl()  + "/" + moduleName, fileAbsulatePath)) {
+					throw new AcmeException("Invalid file name " + fileName);
+				}
 				InputStream input = ftpClient.retrieveFileStream(fileAbsulatePath);
 				if (input == null) {
 					throw new AcmeException(fileName + " not found");
@@ -938,6 +952,9 @@ public class FTPFileSenderImpl extends BaseTransactionServiceForTenant implement
 			}
 			for (int i = 1; i <= counter; i++) {
 				String fileAbsulatePath = ftp.getFtpUrl()  + "/" + moduleName + "/" + fileName;
+				if (!isInsideRemoteFolder(ftp.getFtpUrl()  + "/" + moduleName, fileAbsulatePath)) {
+					throw new AcmeException("Invalid file name " + fileName);
+				}
 				success = ftpClient.deleteFile(fileAbsulatePath);
 				if (!success) {
 					showServerReply(ftpClient);

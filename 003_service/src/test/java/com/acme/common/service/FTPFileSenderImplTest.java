@@ -4,9 +4,11 @@ import static com.acme.common.service.NotifyTestSupport.setIdentity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.acme.common.core.component.TenantContext;
 import com.acme.common.core.constant.FtpModule;
+import com.acme.common.data.model.AcmeException;
 import com.acme.common.data.repository.TenantsDataRepository;
 import com.acme.common.service.config.ServiceConfig;
 import com.acme.common.service.model.FtpServerMasterModel;
@@ -23,6 +25,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.Callable;
 
 import javax.imageio.ImageIO;
 
@@ -190,6 +193,31 @@ public class FTPFileSenderImplTest {
 		assertTrue(file.getName().endsWith("_shot.png"));
 		assertEquals("image bytes", read(file));
 		file.delete();
+	}
+
+	@Test
+	public void namesThatLeaveTheModuleFolderAreRefused() throws Exception {
+		put("files/secret.txt", "secret");
+		FtpServerMasterModel ftp = new FtpServerMasterModel();
+		ftp.setHostName("127.0.0.1");
+		ftp.setPortNo(String.valueOf(port));
+		ftp.setUserName("acme");
+		ftp.setPassword("secret");
+		ftp.setFtpUrl("/files/Orders");
+
+		// the server takes a backslash as a folder separator too
+		for (Callable<?> job : Arrays.<Callable<?>> asList(() -> ftpFileSender.download(FtpModule.REPORTS, "..\\secret.txt", false),
+				() -> ftpFileSender.downloadImage(FtpModule.LABELING, "..\\secret.txt", false),
+				() -> ftpFileSender.delete(FtpModule.LABELING, "../secret.txt", false),
+				() -> ftpFileSender.delete("In", "../../secret.txt", false, ftp))) {
+			try {
+				job.call();
+				fail("a name with parent-folder parts must be refused");
+			} catch (AcmeException e) {
+				assertTrue(e.getMessage().startsWith("Invalid file name .."));
+			}
+		}
+		assertEquals("secret", read(new File(home, "files/secret.txt")));
 	}
 
 	@Test
