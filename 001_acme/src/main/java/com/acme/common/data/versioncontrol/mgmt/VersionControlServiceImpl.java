@@ -13,6 +13,7 @@ import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Isolation;
 import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
@@ -129,14 +130,16 @@ public class VersionControlServiceImpl implements VersionControlService {
 
 	/**
 	 * Makes the same check as checkVersionControlLockIsAvailable and returns 0 when a lock is
-	 * already held, or else the new lock's id. Query errors are not wrapped here.
+	 * already held, or else the new lock's id. The check locks the rows it reads, so a caller that
+	 * checks while another one is taking the lock waits for it and then sees its lock; when both
+	 * meet on an empty table, one of them fails. Query errors are not wrapped here.
 	 */
 	@Override
-	@Transactional(value = "transactionManagerForDocument", propagation = Propagation.REQUIRES_NEW, readOnly = false)
+	@Transactional(value = "transactionManagerForDocument", propagation = Propagation.REQUIRES_NEW, readOnly = false, isolation = Isolation.REPEATABLE_READ)
 	public int getVersionControlLock(final int engineNo) {
-		final String query = " Select coalesce(max(vcl.id),0) from  VersionControlLock vcl where  vcl.status="
-				+ IN_PROCESS_LOCKED;
-		int id = (int) commonDataRepository.createQuery(query).uniqueResult();
+		// In SQL, as "for update" locks the rows read.
+		final String query = " Select coalesce(max(vcl.id),0) from  version_control_lock vcl where  vcl.status=:status for update";
+		int id = ((Number) commonDataRepository.createSQLQuery(query).setParameter("status", IN_PROCESS_LOCKED).uniqueResult()).intValue();
 		boolean lockAvailable = (id == 0 ? true : false);
 		if (!lockAvailable) {
 			return 0;

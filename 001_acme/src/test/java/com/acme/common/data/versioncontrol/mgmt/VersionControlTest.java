@@ -8,9 +8,14 @@ import com.acme.common.data.config.DataAccessConfigForCommon;
 import com.acme.document.service.versioncontrol.SampleVersion1;
 import com.acme.document.service.versioncontrol.SampleVersion2;
 
+import java.sql.Connection;
+import java.sql.DriverManager;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -87,5 +92,22 @@ public class VersionControlTest {
 		List<Map<String, Object>> result = versionControlManager.releaseVersionControlLock(ENGINE);
 		assertEquals(result.toString(), true, result.get(0).get("result"));
 		assertEquals(true, versionControlManager.getCurrentStatus(ENGINE).get(0).get("isLockAvailable"));
+	}
+
+	/** Another instance is taking the lock: its row is written, not yet committed. */
+	@Test
+	public void aLockBeingTakenMakesTheCallerWaitAndGetNone() throws Exception {
+		versionControlService.createVersionControlStatusIfNotExist();
+		try (Connection other = DriverManager.getConnection("jdbc:mysql://localhost:3306/acme_common?useSSL=false", "root", "")) {
+			other.setAutoCommit(false);
+			other.createStatement().executeUpdate("INSERT INTO version_control_lock (tenantCode, engineCode, sessionCode, status, datetime)"
+					+ " VALUES (1, " + ENGINE + ", -1, 100, NOW())");
+			Future<Integer> lock = Executors.newSingleThreadExecutor().submit(() -> versionControlService.getVersionControlLock(ENGINE));
+			Thread.sleep(1000);
+			other.commit();
+			assertEquals(0, (int) lock.get(10, TimeUnit.SECONDS));
+		} finally {
+			versionControlManager.releaseVersionControlLock(ENGINE);
+		}
 	}
 }
