@@ -10,6 +10,7 @@ import com.acme.common.service.BaseTransactionServiceForCommon;
 
 import java.util.List;
 
+import org.hibernate.criterion.Restrictions;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -106,9 +107,10 @@ public class ModulesServiceImpl extends BaseTransactionServiceForCommon implemen
 
 	@Override
 	public List<Modules> getListOfModules(Modules module) {
-		// The argument is not used as a filter and no tenant restriction is added, so every
-		// Modules row comes back.
-		return commonDataRepository.createCriteria(Modules.class).list();
+		// The argument is not used as a filter: every Modules row of the current tenant comes
+		// back.
+		return commonDataRepository.createCriteria(Modules.class)
+				.add(Restrictions.eq("id.tenantCode", commonDataRepository.getTenantIdentity().getTenantCode())).list();
 	}
 
 }

@@ -8,6 +8,9 @@ import com.acme.common.core.customenum.OperationType;
 import com.acme.common.core.persistence.Modules;
 import com.acme.common.data.model.AcmeEntityValidationException;
 
+import java.util.Arrays;
+import java.util.stream.Collectors;
+
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
@@ -33,8 +36,13 @@ public class ModulesServiceTest extends WidgetMenuTestSupport {
 		changed.setTitle("changed");
 		modulesService.performAction(changed, OperationType.MODIFY);
 		assertEquals("changed", modulesService.getModulesById(5).getTitle());
-		assertTrue(modulesService.getListOfModules(null).stream()
-				.anyMatch(module -> module.getId().getTenantCode() == 802 && module.getId().getModuleCode() == 5));
+		inTx(() -> commonDataRepository.save(module(808, 1, 6, 0, "Other808")));
+		try {
+			assertEquals(Arrays.asList("802:5"), modulesService.getListOfModules(null).stream()
+					.map(module -> module.getId().getTenantCode() + ":" + module.getId().getModuleCode()).collect(Collectors.toList()));
+		} finally {
+			sql("delete from modules where TenantCode = 808");
+		}
 
 		modulesService.performAction(module(802, 1, 5, 0, "Sales802"), OperationType.DELETE);
 		assertNull(modulesService.getModulesById(5));
