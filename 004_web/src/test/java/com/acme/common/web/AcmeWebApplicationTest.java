@@ -331,6 +331,14 @@ public class AcmeWebApplicationTest {
 		Answer answer = call("OPTIONS", "login", null, "http://localhost:4200", null);
 		assertEquals(200, answer.status);
 		assertEquals("http://localhost:4200", answer.allowOrigin);
+
+		// an AJAX library's usual header
+		HttpURLConnection ajax = (HttpURLConnection) new URL(base + "login").openConnection();
+		ajax.setRequestMethod("OPTIONS");
+		ajax.setRequestProperty("Origin", "http://localhost:4200");
+		ajax.setRequestProperty("X-Requested-With", "XMLHttpRequest");
+		assertEquals(200, ajax.getResponseCode());
+		assertEquals("http://localhost:4200", ajax.getHeaderField("Access-Control-Allow-Origin"));
 	}
 
 	@Test

@@ -118,7 +118,9 @@ public class RestSimpleCORSFilter implements Filter {
             LOGGER.debug("ipAddress  :{}", remoteIpAddress);
            
             String appIdHeader = request.getHeader("X-Requested-With");
-            if(appIdHeader != null) { // request is from Android App .. Then try to decipher and if matches allow CORS to all
+            // Browsers and their AJAX libraries send the header too, so it is checked only on a
+            // request from an origin outside the list.
+            if(appIdHeader != null && originHeader != null && !listOfAllowedOrigins.contains(originHeader)) { // request is from Android App .. Then try to decipher and if matches allow CORS to all
                 SimpleCipherUtility  simpleCipherUtility = new SimpleCipherUtility(5,4);
                 
                 String decipheredHeader =  simpleCipherUtility.decipher(appIdHeader);
