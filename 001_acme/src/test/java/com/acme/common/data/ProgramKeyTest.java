@@ -2,16 +2,19 @@ package com.acme.common.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.acme.common.core.component.TenantContext;
 import com.acme.common.core.persistence.ActivityLog;
 import com.acme.common.data.config.DataAccessConfigForCommon;
+import com.acme.common.data.config.MasterCommonDataSourceService;
 import com.acme.common.data.model.AcmeException;
 import com.acme.common.data.repository.CommonDataRepository;
 import com.acme.common.data.repository.TenantsDataRepository;
 import com.acme.tenant.core.persistence.TenantwiseFtpConfig;
+import com.zaxxer.hikari.HikariDataSource;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -97,6 +100,13 @@ public class ProgramKeyTest {
 		String ftpCount = "SELECT count(*) FROM tenantwise_ftp_config WHERE TenantCode = ?";
 		assertEquals(1, countIn("acme2_tenant", ftpCount, ftpTenant));
 		assertEquals(0, countIn("acme_tenant", ftpCount, ftpTenant));
+	}
+
+	@Test
+	public void keyZeroIsTheDefaultProgramsPool() {
+		HikariDataSource pool = MasterCommonDataSourceService.getDataSourceLazily("default");
+
+		assertSame(pool, MasterCommonDataSourceService.getDataSourceLazily("0"));
 	}
 
 	@Test

@@ -352,11 +352,11 @@ public class MasterCommonDataSourceService {
      * @return
      */
     public static synchronized HikariDataSource getDataSourceLazily(String sProgramKey) {
-        // A pool that another request built meanwhile is reused, as the tenant service does.
-        // Only "default" (any case) re-runs the full init, which replaces the "default" entry of
-        // dataSourceHashMap. "0" takes the server path, which stores its pool under
-        // "default".
-        HikariDataSource existing = getDataSourceHashMap().get(sProgramKey);
+        // A pool that another request built meanwhile is reused, as the tenant service does; the
+        // pool of "0" is the one stored under "default". Only "default" (any case) re-runs the
+        // full init, which replaces the "default" entry of dataSourceHashMap. "0" takes the server
+        // path, which stores its pool under "default".
+        HikariDataSource existing = getDataSourceHashMap().get(sProgramKey.equalsIgnoreCase("0") ? "default" : sProgramKey);
         if (existing != null) {
             return existing;
         }
@@ -428,9 +428,9 @@ public class MasterCommonDataSourceService {
      * @return
      */
     public static HikariDataSource getDataSourceFromServerApi(String sProgramKey) {
-        // Cached properties are reused. On a miss the server call throws AcmeException for any key
-        // other than "0" or "default".
-        Properties prop = finalPropertiesMap.get(sProgramKey);
+        // Cached properties are reused, those of "0" being cached under "default". On a miss the
+        // server call throws AcmeException for any key other than "0" or "default".
+        Properties prop = finalPropertiesMap.get(sProgramKey.equalsIgnoreCase("0") ? "default" : sProgramKey);
         if (prop == null) {
             prop = getFinalPropertiesFromServerApi(sProgramKey);
         }
