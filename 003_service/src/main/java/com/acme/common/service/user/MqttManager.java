@@ -4,7 +4,7 @@ import com.acme.common.core.constant.ApplicationConfiguration;
 import com.acme.common.core.utility.DateUtility;
 
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
-import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttException;
@@ -26,7 +26,7 @@ import org.springframework.context.ApplicationContextAware;
  * Holds one MQTT client for the bean's lifetime. It connects at startup, subscribes, and
  * reconnects when the connection drops.
  */
-public class MqttManager implements InitializingBean, DisposableBean, MqttCallback, ApplicationContextAware
+public class MqttManager implements InitializingBean, DisposableBean, MqttCallbackExtended, ApplicationContextAware
 {
  
 	private static final Logger LOGGER = LoggerFactory.getLogger(MqttManager.class);
@@ -253,9 +253,22 @@ public class MqttManager implements InitializingBean, DisposableBean, MqttCallba
 	public void connectionLost(Throwable cause)
 	{
 		cause.printStackTrace();
-		// Goes back through connect(), which returns early if the client already reports being
-		// connected.
-		connect();
+		// With automatic reconnection the client retries until the broker is back, and
+		// connectComplete subscribes again. Else connect() makes one new client and one attempt.
+		if (!ApplicationConfiguration.MQTT_BROKER_AUTOMATIC_RECONNECTION)
+		{
+			connect();
+		}
+	}
+
+	@Override
+	public void connectComplete(boolean reconnect, String serverURI)
+	{
+		// A clean session drops the subscription when the connection is lost.
+		if (reconnect)
+		{
+			subscribeToDefultTopic();
+		}
 	}
 
 	@Override
