@@ -407,11 +407,33 @@ public class WidgetsServiceImpl extends BaseTransactionServiceForCommon implemen
                     }
                     // Remembers the parent so that the following siblings sharing it are skipped.
                     prevParentModuleCode = widObj.getParentModule();
-                    finalWidgetList.add(objOfPM);
+                    // Parent groups under one root build that root each, so their trees are merged.
+                    addOrMergeNode(finalWidgetList, objOfPM);
                 }
             }
         }
         return finalWidgetList;
+    }
+
+    /**
+     * Adds the node to the list, or merges it into the node of the same code already there: a
+     * module node (one with children) takes the other's children, merged the same way, and its
+     * selected becomes 2 when the two differ. A widget already there is not added again.
+     */
+    private void addOrMergeNode(List<WidgetsViewModel> nodes, WidgetsViewModel node) {
+        for (WidgetsViewModel existing : nodes) {
+            if (existing.getCode() == node.getCode()
+                    && existing.getChildren().isEmpty() == node.getChildren().isEmpty()) {
+                if (existing.getSelected() != node.getSelected()) {
+                    existing.setSelected(2);
+                }
+                for (WidgetsViewModel child : node.getChildren()) {
+                    addOrMergeNode(existing.getChildren(), child);
+                }
+                return;
+            }
+        }
+        nodes.add(node);
     }
 
     /**

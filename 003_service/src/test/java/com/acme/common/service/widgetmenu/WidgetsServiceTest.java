@@ -96,11 +96,12 @@ public class WidgetsServiceTest extends WidgetMenuTestSupport {
 		Collections.sort(leaves);
 		assertEquals(Arrays.asList("11", "1>21", "1>22", "1>2>41", "1>2>42", "1>2>4>51", "1>31"), leaves);
 
+		assertEquals(2, tree.size());
 		WidgetsViewModel underRoot = tree.get(1);
 		assertEquals(2, underRoot.getSelected());
 		assertEquals(1, underRoot.getChildren().get(0).getSelected());
 		assertEquals(21, underRoot.getChildren().get(0).getSequenceNo());
-		WidgetsViewModel module2 = tree.get(2).getChildren().get(0);
+		WidgetsViewModel module2 = underRoot.getChildren().get(3);
 		assertEquals("mod2 options", module2.getModuleOptions());
 	}
 
