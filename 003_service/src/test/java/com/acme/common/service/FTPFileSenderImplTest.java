@@ -198,12 +198,7 @@ public class FTPFileSenderImplTest {
 	@Test
 	public void namesThatLeaveTheModuleFolderAreRefused() throws Exception {
 		put("files/secret.txt", "secret");
-		FtpServerMasterModel ftp = new FtpServerMasterModel();
-		ftp.setHostName("127.0.0.1");
-		ftp.setPortNo(String.valueOf(port));
-		ftp.setUserName("acme");
-		ftp.setPassword("secret");
-		ftp.setFtpUrl("/files/Orders");
+		FtpServerMasterModel ftp = server("/files/Orders");
 
 		// the server takes a backslash as a folder separator too
 		for (Callable<?> job : Arrays.<Callable<?>> asList(() -> ftpFileSender.download(FtpModule.REPORTS, "..\\secret.txt", false),
@@ -241,12 +236,7 @@ public class FTPFileSenderImplTest {
 
 	@Test
 	public void theJobsRunOnAServerGivenAsFtpServerMasterModel() throws Exception {
-		FtpServerMasterModel ftp = new FtpServerMasterModel();
-		ftp.setHostName("127.0.0.1");
-		ftp.setPortNo(String.valueOf(port));
-		ftp.setUserName("acme");
-		ftp.setPassword("secret");
-		ftp.setFtpUrl("/shared");
+		FtpServerMasterModel ftp = server("/shared");
 
 		assertTrue(ftpFileSender.upload("Orders", "data".getBytes(StandardCharsets.UTF_8), "d.txt", ftp));
 		assertTrue(ftpFileSender.uploadImage(png("photo.png"), "Orders", ftp, "pic"));
@@ -269,6 +259,17 @@ public class FTPFileSenderImplTest {
 		assertEquals("a,b", response.getContentAsString());
 		assertEquals("attachment; filename=\"" + file.getName() + "\"", response.getHeader("Content-Disposition"));
 		assertFalse(file.exists());
+	}
+
+	/** This test's FTP server given as FtpServerMasterModel, with the folder as its URL. */
+	private static FtpServerMasterModel server(String ftpUrl) {
+		FtpServerMasterModel ftp = new FtpServerMasterModel();
+		ftp.setHostName("127.0.0.1");
+		ftp.setPortNo(String.valueOf(port));
+		ftp.setUserName("acme");
+		ftp.setPassword("secret");
+		ftp.setFtpUrl(ftpUrl);
+		return ftp;
 	}
 
 	private static MockMultipartFile text(String name, String content) {

@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.acme.common.core.component.TenantContext;
+import com.acme.common.data.SecondProgram;
 import com.acme.common.data.config.DataAccessConfigForCommon;
 import com.acme.document.service.versioncontrol.SampleVersion1;
 import com.acme.document.service.versioncontrol.SampleVersion2;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
@@ -98,7 +98,7 @@ public class VersionControlTest {
 	@Test
 	public void aLockBeingTakenMakesTheCallerWaitAndGetNone() throws Exception {
 		versionControlService.createVersionControlStatusIfNotExist();
-		try (Connection other = DriverManager.getConnection("jdbc:mysql://localhost:3306/acme_common?useSSL=false", "root", "")) {
+		try (Connection other = SecondProgram.jdbc("acme_common").getDataSource().getConnection()) {
 			other.setAutoCommit(false);
 			other.createStatement().executeUpdate("INSERT INTO version_control_lock (tenantCode, engineCode, sessionCode, status, datetime)"
 					+ " VALUES (1, " + ENGINE + ", -1, 100, NOW())");
